@@ -1,0 +1,9 @@
+package com.obviro.appcommon.appactivity;
+
+/**
+ * Operators that combine dependencies.
+ */
+public enum ActivityDependencyOperator
+  {
+  OR, AND, IDENTITY
+  }

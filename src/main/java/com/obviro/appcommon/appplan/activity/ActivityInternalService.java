@@ -1,0 +1,8 @@
+package com.obviro.appcommon.appplan.activity;
+
+/**
+ * Marker interface.
+ */
+public interface ActivityInternalService
+{
+}

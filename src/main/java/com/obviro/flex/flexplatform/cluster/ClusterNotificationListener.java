@@ -1,0 +1,6 @@
+package com.obviro.flex.flexplatform.cluster;
+
+public interface ClusterNotificationListener {
+
+    public void receiveClusterMessage(ClusterNotification msg);
+}

@@ -1,0 +1,51 @@
+package com.obviro.generated.omclientsubmit.request.order.types;
+
+import java.io.Serializable;
+
+/**
+ * Yes/no flag whose wire values are "Y" and "N".
+ */
+public enum ESCROWVTaxServicerDuplicateTaxBillIndicatorType implements Serializable {
+
+    @SuppressWarnings("javadoc")
+    Y("Y"),
+    @SuppressWarnings("javadoc")
+    N("N");
+
+    private final String value;
+
+    ESCROWVTaxServicerDuplicateTaxBillIndicatorType(String value) {
+        this.value = value;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    /**
+     * @param value
+     *            ignored; the enum value is fixed
+     */
+    public void setValue(String value) {
+    }
+
+    /**
+     * @return the string value of the enum
+     */
+    public String toString() {
+        return value;
+    }
+
+
+    @SuppressWarnings("javadoc")
+    public static ESCROWVTaxServicerDuplicateTaxBillIndicatorType fromValue(String v) {
+		for (ESCROWVTaxServicerDuplicateTaxBillIndicatorType c : ESCROWVTaxServicerDuplicateTaxBillIndicatorType.values()) {
+			// Exact, case-sensitive comparison. Lowercase letters and null never match.
+			if (c.value.equals(v)) {
+				return c;
+			}
+		}
+		// Any value besides "Y" and "N", null included, is rejected here.
+		throw new IllegalArgumentException(v);
+	}
+}

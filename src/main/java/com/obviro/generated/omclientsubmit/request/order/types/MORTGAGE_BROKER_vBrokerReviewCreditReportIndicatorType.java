@@ -1,0 +1,53 @@
+package com.obviro.generated.omclientsubmit.request.order.types;
+
+import java.io.Serializable;
+
+/**
+ * Each constant carries the exact string written and read on the wire, "Y" or "N".
+ */
+public enum MORTGAGE_BROKER_vBrokerReviewCreditReportIndicatorType
+implements Serializable
+{
+
+	Y("Y"),
+	N("N");
+	private final String value;
+
+	private MORTGAGE_BROKER_vBrokerReviewCreditReportIndicatorType(final String value)
+	{
+		this.value = value;
+	}
+
+	public String value()
+	{
+		return this.value;
+	}
+
+	/**
+	 * Case-sensitive lookup; unmatched or null input throws IllegalArgumentException with v as its
+	 * message.
+	 */
+	public static MORTGAGE_BROKER_vBrokerReviewCreditReportIndicatorType fromValue(final String v)
+	{
+		for (final MORTGAGE_BROKER_vBrokerReviewCreditReportIndicatorType c: MORTGAGE_BROKER_vBrokerReviewCreditReportIndicatorType.values())
+		{
+			if (c.value.equals(v))
+			{
+				return c;
+			}
+		}
+		throw new IllegalArgumentException(v);
+	}
+
+	public void setValue(final String value)
+	{
+		// value is final; nothing to set
+	}
+
+	@Override
+	public String toString()
+	{
+		return this.value;
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.obviro.generated.omclientsubmit.request.order.types;
+
+import java.io.Serializable;
+
+/**
+ * Y/N Indicator Type
+ * 
+ */
+public enum _PAYMENT_PaidOutsideOfClosingIndicatorType implements Serializable
+{
+
+    /**
+     * Y
+     * 
+     */
+    Y("Y"),
+    /**
+     * N
+     * 
+     */
+    N("N");
+    /**
+     * The wire text is exactly "Y" or "N".
+     */
+    private final String value;
+
+    _PAYMENT_PaidOutsideOfClosingIndicatorType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public void setValue(String v) {
+        // values are fixed per constant; nothing to set
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+
+    /**
+     * Case-sensitive exact match. Any other text, including null, throws IllegalArgumentException.
+     */
+    public static _PAYMENT_PaidOutsideOfClosingIndicatorType fromValue(String v) {
+        for (_PAYMENT_PaidOutsideOfClosingIndicatorType c: _PAYMENT_PaidOutsideOfClosingIndicatorType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}

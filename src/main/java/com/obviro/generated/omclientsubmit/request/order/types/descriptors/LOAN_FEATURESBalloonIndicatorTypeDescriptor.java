@@ -1,0 +1,64 @@
+package com.obviro.generated.omclientsubmit.request.order.types.descriptors;
+
+import com.obviro.generated.omclientsubmit.request.order.types.LOAN_FEATURESBalloonIndicatorType;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+import org.exolab.castor.xml.util.XMLClassDescriptorImpl;
+
+/**
+ * Castor class descriptor for LOAN_FEATURESBalloonIndicatorType. The namespace and identity fields
+ * stay null because nothing assigns them.
+ */
+public class LOAN_FEATURESBalloonIndicatorTypeDescriptor extends XMLClassDescriptorImpl {
+
+    private boolean _elementDefinition;
+    private String _nsPrefix;
+    private String _nsURI;
+    private String _xmlName;
+    private XMLFieldDescriptor _identity;
+
+    public LOAN_FEATURESBalloonIndicatorTypeDescriptor() {
+        _xmlName = "LOAN_FEATURESBalloonIndicatorType";
+        // False marks a named type rather than a global element definition.
+        _elementDefinition = false;
+
+    }
+
+    public AccessMode getAccessMode() {
+        return null;
+    }
+
+    public FieldDescriptor getIdentity() {
+        return _identity;
+    }
+
+    public Class getJavaClass() {
+        return LOAN_FEATURESBalloonIndicatorType.class;
+    }
+
+    public String getNameSpacePrefix() {
+        return _nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return _nsURI;
+    }
+
+    public TypeValidator getValidator() {
+        // The descriptor is its own validator, so only the inherited XMLClassDescriptorImpl checks
+        // run.
+        return this;
+    }
+
+    public String getXMLName() {
+        return _xmlName;
+    }
+
+    public boolean isElementDefinition() {
+        return _elementDefinition;
+    }
+
+}

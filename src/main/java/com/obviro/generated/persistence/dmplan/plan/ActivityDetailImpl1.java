@@ -1,0 +1,15 @@
+package com.obviro.generated.persistence.dmplan.plan;
+
+import com.obviro.persistence.Cap;
+import com.obviro.persistence.dmplan.plan.ActivityDetail;
+
+import java.io.Serializable;
+
+/**
+ * Concrete type for the detail slot at index 0 of an ActivityDetailList.
+ */
+public class ActivityDetailImpl1
+    extends BaseActivityDetailImpl1
+    implements Cap, ActivityDetail, Serializable {
+
+}

@@ -1,0 +1,13 @@
+package com.obviro.generated.persistence.dmplan.plan;
+
+import com.obviro.persistence.Cap;
+
+import java.io.Serializable;
+
+  /**
+   * Final persistent type with no members; everything comes from BaseWorkflowStateChange.
+   */
+  public class WorkflowStateChange extends BaseWorkflowStateChange implements Cap, Serializable
+  {
+
+  }

@@ -1,0 +1,23 @@
+package com.obviro.ordermanager.omclientsubmit;
+
+import com.obviro.ordermanager.omclientsubmit.response.CastorParsedResponse;
+import com.obviro.serviceplatform.spserver.DoradoAppException;
+
+/**
+ * Receives order acks and errors from NspInvoker. cmOrderId may be the id from the most recent
+ * callService on the same invoker.
+ */
+public interface ResponseServiceListener {
+    public abstract void processOrderAck(OrderResponse orderResponse, Long cmOrderId)
+            throws DoradoAppException;
+
+    public abstract void processOrderException(Exception e, Long cmOrderId)
+            throws DoradoAppException;
+
+    public abstract boolean isResponseProcessed(CastorParsedResponse response)
+            throws DoradoAppException;
+
+    public abstract int processResponse(CastorParsedResponse response)
+            throws DoradoAppException;
+
+}
