@@ -9,6 +9,7 @@ import com.obviro.serviceplatform.spevents.AppEvent;
 import com.obviro.serviceplatform.spevents.EventConsumer;
 import com.obviro.serviceplatform.spevents.EventDefinition;
 import com.obviro.serviceplatform.spevents.datachange.DataChangeEvent;
+import com.obviro.serviceplatform.spevents.manager.EventManager;
 import com.obviro.serviceplatform.spevents.manager.EventManagerHome;
 import com.obviro.serviceplatform.spserver.DoradoAppException;
 import com.obviro.serviceplatform.spserver.DoradoException;
@@ -1398,7 +1399,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
             return;
         }
 
-        EventManagerHome em = EventManagerHome.getInstance();
+        EventManager em = EventManagerHome.getInstance();
         em.registerListener(this, eventDescriptor.getEventType(), eventSource, activate);
     }
 

@@ -2,6 +2,8 @@ package com.obviro.generated.service;
 
 /**
  * Defines Wrapper Interface class for CacheSupportService.
+ * Each method's first three parameters are the credential, the client timestamp and the piggyback
+ * map; the remaining parameters are the service call's own arguments.
  */
 public interface CacheSupportService_WrapperInterface
 {

@@ -12,6 +12,7 @@ import com.obviro.persistence.util.PersistenceUtil;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.logging.Log;
@@ -351,7 +352,7 @@ final class OwnedUtilities {
         // Now processing children of the current object.
         //
         boolean success = true;
-        final HibernatePropertyDescriptor[] descriptors = HibernatePropertyUtilities
+        final List<HibernatePropertyDescriptor> descriptors = HibernatePropertyUtilities
                 .getPropertyDescriptors(currentObject);
         for (final HibernatePropertyDescriptor descriptor : descriptors) {
             final Class<?> propertyType = descriptor.getPropertyType();

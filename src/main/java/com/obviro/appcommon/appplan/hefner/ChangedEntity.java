@@ -1,5 +1,8 @@
 package com.obviro.appcommon.appplan.hefner;
 
+import com.obviro.serviceplatform.spevents.datachange.DataChange;
+import com.obviro.serviceplatform.spevents.datachange.DataChangeType;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
@@ -7,7 +10,7 @@ import java.util.Set;
 /**
  * The record of a changed domain entity.
  */
-public class ChangedEntity {
+public class ChangedEntity implements DataChange {
 
     /** Indicates that any property is interesting. */
     public static final String ANY_PROPERTY = "*";
@@ -158,6 +161,13 @@ public class ChangedEntity {
      */
     public EntityChangeType getChangeType() {
         return changeType;
+    }
+
+    /**
+     * Answers the change type as the data change framework names it.
+     */
+    public DataChangeType getDataChangeType() {
+        return DataChangeType.valueOf(changeType.getName());
     }
 
     /**

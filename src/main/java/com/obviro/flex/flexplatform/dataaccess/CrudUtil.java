@@ -427,14 +427,14 @@ public class CrudUtil
    * 
    * @param regionRootTOClass the Class to construct
    */
-  public <T extends RegionRootTO< ? , ? , ? >> T createTransientRegionTO(Class< ? > regionRootTOClass)
+  public <T extends RegionRootTO> T createTransientRegionTO(Class< ? > regionRootTOClass)
   {
     return (T) createTransientRegionTOInternal(regionRootTOClass,
         new Stack<Class< ? >>());
   }
 
   public
-      <T extends TransferObject< ? , ? >>
+      <T extends TransferObject>
       T createTransientTOForProperty(PropertyDescriptor toPropertyDescriptor,
                                      Class< ? extends Object> entityClass)
   {
@@ -446,7 +446,7 @@ public class CrudUtil
         toPropertyDescriptor, new Stack<Class< ? >>());
   }
 
-  private RegionRootTO< ? , ? , ? > createTransientRegionTOInternal(Class aregionRootTOClass,
+  private RegionRootTO createTransientRegionTOInternal(Class aregionRootTOClass,
       Stack<Class< ? >> visited)
   {
     // Guards against TO classes that contain themselves, directly or through nested region-root
@@ -467,7 +467,7 @@ public class CrudUtil
     {
       Class<? extends RegionRootTO> regionRootTOClass = aregionRootTOClass;
 
-      RegionRootTO< ? , ? , ? > regionRootTO =
+      RegionRootTO regionRootTO =
         ClassUtilities.createInstance(regionRootTOClass);
       // A collection TO is returned bare. Its element list is not pre-populated.
       if ( RegionRootCollectionTO.class.isAssignableFrom(regionRootTOClass) )
@@ -564,7 +564,7 @@ public class CrudUtil
    * constructing a transient instance of the RegionRootTO. If the RegionRootTO
    * has any children it will be empty (internal references will be null).
    */
-  public RegionRootTO< ? , ? , ? > createTransientRegionTO(
+  public RegionRootTO createTransientRegionTO(
       String regionRootTOClassName)
   {
     Class regionRootTOClass =

@@ -400,8 +400,8 @@ public abstract class BaseRegionAssociationManager<R extends Stub, S extends Reg
         addAssociation(regionAssociation);
 
         // Associate the child associations after their parent
-        List<T> associationList = regionAssociation
-                .getChildAssociations();
+        List<? extends T> associationList = regionAssociation
+                .<T>getChildAssociations();
 
         for (T association : associationList)
         {

@@ -337,7 +337,7 @@ public class ProductCatalogClient {
 
 	public PcVendorProduct getVendorProductFromCodes(String vendorCode, String productCode)  {
 		// Rejects null or empty codes before any lookup.
-		if (StringUtils.isEmpty(vendorCode) || StringUtils.isEmpty(vendorCode)) throw new IllegalArgumentException("vendorCode and productCode must not be null");
+		if (StringUtils.isEmpty(vendorCode) || StringUtils.isEmpty(productCode)) throw new IllegalArgumentException("vendorCode and productCode must not be null");
 
 		// Returns null as soon as either the vendor or the product is not cached.
 		PcVendor vendor = getVendorFromVendorCode(vendorCode);

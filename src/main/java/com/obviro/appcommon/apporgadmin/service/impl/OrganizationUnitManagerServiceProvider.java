@@ -106,7 +106,7 @@ public class OrganizationUnitManagerServiceProvider extends BaseCrudService
    /**
     * Recursively marks cached work groups, employees and child units of a unit as updated.
     */
-   private void invalidateCacheForDisable(OrganizationUnit unit) {
+   static void invalidateCacheForDisable(OrganizationUnit unit) {
       Iterator workGroupIterator = unit.getWorkGroups().iterator();
       while (workGroupIterator.hasNext()) {
     	  OrgEntity org = (WorkGroup) workGroupIterator.next();

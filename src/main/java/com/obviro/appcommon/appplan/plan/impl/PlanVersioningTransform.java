@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 import org.hibernate.HibernateException;
@@ -232,7 +233,7 @@ public class PlanVersioningTransform implements ServiceProviderTransform {
                                 }
                             }
                             ActivityState wfState = wfActivity.getState();
-                            List<? extends ActivityStateDescriptor> stateDescriptors = activity.getStateDescriptors();
+                            Set<? extends ActivityStateDescriptor> stateDescriptors = activity.getStateDescriptors();
                             // Takes the first other descriptor that starts from the current state,
                             // or from any state, and whose dependency holds. At most one such move
                             // happens per activity per pass.

@@ -55,13 +55,13 @@ public class RESPONSE_SUMMARYDescriptor extends XMLClassDescriptorImpl {
         // The sequence compositor means child elements are checked in the order they are added by
         // addSequenceElement below.
         setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
         //-- _anyObject
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(java.lang.Object.class, "_anyObject", (java.lang.String)null, org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Object.class, "_anyObject", (java.lang.String)null, org.exolab.castor.xml.NodeType.Element);
         // The handler casts to RESPONSE_SUMMARY, so it only works on instances of that class; any
         // other object gives a ClassCastException in getValue.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {

@@ -55,13 +55,13 @@ public class ResponseDataDescriptor extends XMLClassDescriptorImpl {
         _elementDefinition = true;
 
         setCompositorAsSequence();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
         //-- _serviceSpecificResponse
-        desc = new org.exolab.castor.xml.XMLFieldDescriptorImpl(com.obviro.generated.omclientsubmit.response.ServiceSpecificResponse.class, "_serviceSpecificResponse", "_SERVICE_SPECIFIC_RESPONSE", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.obviro.generated.omclientsubmit.response.ServiceSpecificResponse.class, "_serviceSpecificResponse", "_SERVICE_SPECIFIC_RESPONSE", org.exolab.castor.xml.NodeType.Element);
         // The handler casts to ResponseData, and setValue also casts the value to
         // ServiceSpecificResponse, so a value of another type fails.
         handler = new org.exolab.castor.xml.XMLFieldHandler() {

@@ -69,7 +69,7 @@ public class RequestEnvelopeBuilder {
       DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
       db = dbf.newDocumentBuilder();
       d = db.newDocument();
-      Marshaller.marshal(requestGroup, d);
+      Marshaller.marshal(getRequestGroup(), d);
     }
     catch (ValidationException ve) { 
       // we will log the error and the XML produced

@@ -15,7 +15,7 @@ class EntityKey
     EntityKey( Identifiable entity )
     {
         _id = entity.getId();
-        _class = PersistenceUtil.getUnderlyingHibernateClassIfNecessary( entity.getClass() );
+        _class = PersistenceUtil.getUnderlyingHibernateClassIfNecessary( (Class<Identifiable>)entity.getClass() );
     }
 
     public boolean equals( Object o )

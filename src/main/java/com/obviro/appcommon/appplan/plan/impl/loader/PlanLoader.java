@@ -137,7 +137,6 @@ public class PlanLoader implements Loader {
      * Deletes every stored plan whose name matches a pattern, or every plan when no patterns were
      * given. It stops at the first failure, and printResult then throws.
      */
-    @Override
     public void delete() {
         deleteOrphanAccessControlDependencies();
         final Map<String, Plan> existingPlanMap = getExistingPlans(false);

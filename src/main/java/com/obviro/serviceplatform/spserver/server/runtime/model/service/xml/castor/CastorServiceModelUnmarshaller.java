@@ -34,6 +34,7 @@ import com.obviro.serviceplatform.spserver.server.runtime.model.service.RuntimeS
 import com.obviro.serviceplatform.spserver.server.runtime.model.service.RuntimeServiceProviderTransformDeclaration;
 import com.obviro.serviceplatform.spserver.server.runtime.model.service.ServiceModelLoader;
 import com.obviro.serviceplatform.spserver.server.service.model.ModelStringHandlers;
+import com.obviro.serviceplatform.spserver.server.service.model.ServicePermission;
 import com.obviro.serviceplatform.spserver.server.service.model.ServiceTransaction;
 import com.obviro.serviceplatform.spserver.server.util.StringHandler;
 
@@ -387,7 +388,9 @@ public final class CastorServiceModelUnmarshaller extends BaseServiceModelUnmars
             return new RuntimeServicePermission((RuntimeServicePermission) parsed,
                                                 booleanOperator);
         } else {
-            return new RuntimeServicePermission((List<?>) parsed,
+            @SuppressWarnings("unchecked")
+            final List<ServicePermission> subPermissions = (List<ServicePermission>) parsed;
+            return new RuntimeServicePermission(subPermissions,
                                                 booleanOperator);
         }
     }

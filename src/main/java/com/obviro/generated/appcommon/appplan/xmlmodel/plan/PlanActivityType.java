@@ -1,0 +1,222 @@
+/*
+ * This class was automatically generated with 
+ * <a href="http://www.castor.org">Castor 1.2</a>, using an XML
+ * Schema.
+ * $Id$
+ */
+
+package com.obviro.generated.appcommon.appplan.xmlmodel.plan;
+
+  //---------------------------------/
+ //- Imported classes and packages -/
+//---------------------------------/
+
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+
+/**
+ * Class PlanActivityType.
+ * 
+ * @version $Revision$ $Date$
+ */
+@SuppressWarnings("serial")
+public class PlanActivityType implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field _type.
+     */
+    private java.lang.String _type;
+
+    /**
+     * Field _selector.
+     */
+    private java.lang.String _selector;
+
+    /**
+     * Field _activityAccessControls.
+     */
+    private com.obviro.generated.appcommon.appplan.xmlmodel.plan.ActivityAccessControls _activityAccessControls;
+
+    /**
+     * Field _activityStates.
+     */
+    private com.obviro.generated.appcommon.appplan.xmlmodel.plan.ActivityStates _activityStates;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public PlanActivityType() {
+        super();
+    }
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Returns the value of field 'activityAccessControls'.
+     * 
+     * @return the value of field 'ActivityAccessControls'.
+     */
+    public com.obviro.generated.appcommon.appplan.xmlmodel.plan.ActivityAccessControls getActivityAccessControls(
+    ) {
+        return this._activityAccessControls;
+    }
+
+    /**
+     * Returns the value of field 'activityStates'.
+     * 
+     * @return the value of field 'ActivityStates'.
+     */
+    public com.obviro.generated.appcommon.appplan.xmlmodel.plan.ActivityStates getActivityStates(
+    ) {
+        return this._activityStates;
+    }
+
+    /**
+     * Returns the value of field 'selector'.
+     * 
+     * @return the value of field 'Selector'.
+     */
+    public java.lang.String getSelector(
+    ) {
+        return this._selector;
+    }
+
+    /**
+     * Returns the value of field 'type'.
+     * 
+     * @return the value of field 'Type'.
+     */
+    public java.lang.String getType(
+    ) {
+        return this._type;
+    }
+
+    /**
+     * Method isValid.
+     * 
+     * @return true if this object is valid according to the schema
+     */
+    public boolean isValid(
+    ) {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 
+     * 
+     * @param out
+     * @throws org.exolab.castor.xml.MarshalException if object is
+     * null or if any SAXException is thrown during marshaling
+     * @throws org.exolab.castor.xml.ValidationException if this
+     * object is an invalid instance according to the schema
+     */
+    public void marshal(
+            final java.io.Writer out)
+    throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        Marshaller.marshal(this, out);
+    }
+
+    /**
+     * 
+     * 
+     * @param handler
+     * @throws java.io.IOException if an IOException occurs during
+     * marshaling
+     * @throws org.exolab.castor.xml.ValidationException if this
+     * object is an invalid instance according to the schema
+     * @throws org.exolab.castor.xml.MarshalException if object is
+     * null or if any SAXException is thrown during marshaling
+     */
+    public void marshal(
+            final org.xml.sax.ContentHandler handler)
+    throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        Marshaller.marshal(this, handler);
+    }
+
+    /**
+     * Sets the value of field 'activityAccessControls'.
+     * 
+     * @param activityAccessControls the value of field
+     * 'activityAccessControls'.
+     */
+    public void setActivityAccessControls(
+            final com.obviro.generated.appcommon.appplan.xmlmodel.plan.ActivityAccessControls activityAccessControls) {
+        this._activityAccessControls = activityAccessControls;
+    }
+
+    /**
+     * Sets the value of field 'activityStates'.
+     * 
+     * @param activityStates the value of field 'activityStates'.
+     */
+    public void setActivityStates(
+            final com.obviro.generated.appcommon.appplan.xmlmodel.plan.ActivityStates activityStates) {
+        this._activityStates = activityStates;
+    }
+
+    /**
+     * Sets the value of field 'selector'.
+     * 
+     * @param selector the value of field 'selector'.
+     */
+    public void setSelector(
+            final java.lang.String selector) {
+        this._selector = selector;
+    }
+
+    /**
+     * Sets the value of field 'type'.
+     * 
+     * @param type the value of field 'type'.
+     */
+    public void setType(
+            final java.lang.String type) {
+        this._type = type;
+    }
+
+    /**
+     * Method unmarshalPlanActivityType.
+     * 
+     * @param reader
+     * @throws org.exolab.castor.xml.MarshalException if object is
+     * null or if any SAXException is thrown during marshaling
+     * @throws org.exolab.castor.xml.ValidationException if this
+     * object is an invalid instance according to the schema
+     * @return the unmarshaled
+     * com.obviro.generated.appcommon.appplan.xmlmodel.plan.PlanActivityType
+     */
+    public static com.obviro.generated.appcommon.appplan.xmlmodel.plan.PlanActivityType unmarshalPlanActivityType(
+            final java.io.Reader reader)
+    throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (com.obviro.generated.appcommon.appplan.xmlmodel.plan.PlanActivityType) Unmarshaller.unmarshal(com.obviro.generated.appcommon.appplan.xmlmodel.plan.PlanActivityType.class, reader);
+    }
+
+    /**
+     * 
+     * 
+     * @throws org.exolab.castor.xml.ValidationException if this
+     * object is an invalid instance according to the schema
+     */
+    public void validate(
+    )
+    throws org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+        validator.validate(this);
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.obviro.generated.persistence.dmcommon.integration;
+
+import com.obviro.persistence.Audited;
+import com.obviro.persistence.Persistent;
+import com.obviro.persistence.Versioned;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Base class for persistent class: IntegrationLoginType
+ * A kind of integration login: its code, description, the component that uses it and the vendor code.
+ */
+public class BaseIntegrationLoginType
+implements Persistent , Audited , Versioned , Serializable
+{
+
+	/** assigned identifier */
+	private String typeCode;
+
+	/** persistent field */
+	private String description;
+
+	/** persistent field */
+	private String component;
+
+	/** persistent field */
+	private String vendorCode;
+
+	/** persistent field */
+	private int version;
+
+	/** persistent field */
+	private Long sessionId;
+
+	/** persistent field */
+	private Date timeStamp;
+
+	/** default constructor */
+	public BaseIntegrationLoginType()
+	{
+	}
+
+	/** full constructor */
+	public BaseIntegrationLoginType(String typeCode,
+			String description,
+			String component,
+			String vendorCode,
+			Long sessionId,
+			Date timeStamp,
+			int version)
+	{
+		this.typeCode = typeCode;
+		this.description = description;
+		this.component = component;
+		this.vendorCode = vendorCode;
+		this.sessionId = sessionId;
+		this.timeStamp = timeStamp;
+		this.version = version;
+	}
+
+	public String getTypeCode() {
+		return this.typeCode;
+	}
+
+	public void setTypeCode(String typeCode) {
+		this.typeCode = typeCode;
+	}
+
+	public String getDescription() {
+		return this.description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getComponent() {
+		return this.component;
+	}
+
+	public void setComponent(String component) {
+		this.component = component;
+	}
+
+	public String getVendorCode() {
+		return this.vendorCode;
+	}
+
+	public void setVendorCode(String vendorCode) {
+		this.vendorCode = vendorCode;
+	}
+
+	public int getVersion() {
+		return this.version;
+	}
+
+	public void setVersion(int version) {
+		this.version = version;
+	}
+
+	public Long getSessionId() {
+		return this.sessionId;
+	}
+
+	public void setSessionId(Long sessionId) {
+		this.sessionId = sessionId;
+	}
+
+	public Date getTimeStamp() {
+		return this.timeStamp;
+	}
+
+	public void setTimeStamp(Date timeStamp) {
+		this.timeStamp = timeStamp;
+	}
+
+	/**
+	 * Instances are equal when their type codes are, so a row loaded by Hibernate equals the
+	 * constant of the same code.
+	 */
+	public boolean equals(Object other) {
+		if (this == other)
+			return true;
+		if (!(other instanceof BaseIntegrationLoginType))
+			return false;
+		String otherCode = ((BaseIntegrationLoginType) other).getTypeCode();
+		return getTypeCode() == null ? otherCode == null : getTypeCode().equals(otherCode);
+	}
+
+	public int hashCode() {
+		return getTypeCode() == null ? 0 : getTypeCode().hashCode();
+	}
+
+}

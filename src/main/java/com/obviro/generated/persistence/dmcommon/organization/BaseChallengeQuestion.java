@@ -1,0 +1,148 @@
+package com.obviro.generated.persistence.dmcommon.organization;
+
+import com.obviro.persistence.Audited;
+import com.obviro.persistence.Persistent;
+import com.obviro.persistence.Versioned;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Base class for persistent class: ChallengeQuestion
+ * A challenge question: its code, description, number, question text and whether it is retired.
+ */
+public class BaseChallengeQuestion
+implements Persistent , Audited , Versioned , Serializable
+{
+
+	/** assigned identifier */
+	private String typeCode;
+
+	/** persistent field */
+	private String description;
+
+	/** persistent field */
+	private Long Id;
+
+	/** persistent field */
+	private String question;
+
+	/** persistent field */
+	private Boolean retireFlag;
+
+	/** persistent field */
+	private int version;
+
+	/** persistent field */
+	private Long sessionId;
+
+	/** persistent field */
+	private Date timeStamp;
+
+	/** default constructor */
+	public BaseChallengeQuestion()
+	{
+	}
+
+	/** full constructor */
+	public BaseChallengeQuestion(String typeCode,
+			String description,
+			Long Id,
+			String question,
+			Boolean retireFlag,
+			Long sessionId,
+			Date timeStamp,
+			int version)
+	{
+		this.typeCode = typeCode;
+		this.description = description;
+		this.Id = Id;
+		this.question = question;
+		this.retireFlag = retireFlag;
+		this.sessionId = sessionId;
+		this.timeStamp = timeStamp;
+		this.version = version;
+	}
+
+	public String getTypeCode() {
+		return this.typeCode;
+	}
+
+	public void setTypeCode(String typeCode) {
+		this.typeCode = typeCode;
+	}
+
+	public String getDescription() {
+		return this.description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public Long getId() {
+		return this.Id;
+	}
+
+	public void setId(Long Id) {
+		this.Id = Id;
+	}
+
+	public String getQuestion() {
+		return this.question;
+	}
+
+	public void setQuestion(String question) {
+		this.question = question;
+	}
+
+	public Boolean getRetireFlag() {
+		return this.retireFlag;
+	}
+
+	public void setRetireFlag(Boolean retireFlag) {
+		this.retireFlag = retireFlag;
+	}
+
+	public int getVersion() {
+		return this.version;
+	}
+
+	public void setVersion(int version) {
+		this.version = version;
+	}
+
+	public Long getSessionId() {
+		return this.sessionId;
+	}
+
+	public void setSessionId(Long sessionId) {
+		this.sessionId = sessionId;
+	}
+
+	public Date getTimeStamp() {
+		return this.timeStamp;
+	}
+
+	public void setTimeStamp(Date timeStamp) {
+		this.timeStamp = timeStamp;
+	}
+
+	/**
+	 * Instances are equal when their type codes are, so a row loaded by Hibernate equals the
+	 * constant of the same code.
+	 */
+	public boolean equals(Object other) {
+		if (this == other)
+			return true;
+		if (!(other instanceof BaseChallengeQuestion))
+			return false;
+		String otherCode = ((BaseChallengeQuestion) other).getTypeCode();
+		return getTypeCode() == null ? otherCode == null : getTypeCode().equals(otherCode);
+	}
+
+	public int hashCode() {
+		return getTypeCode() == null ? 0 : getTypeCode().hashCode();
+	}
+
+}

@@ -1,0 +1,122 @@
+package com.obviro.generated.persistence.dmcommon.organization;
+
+import com.obviro.persistence.Audited;
+import com.obviro.persistence.Persistent;
+import com.obviro.persistence.Versioned;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Base class for persistent class: Gender
+ * A gender: its code, description and display order.
+ */
+public class BaseGender
+implements Persistent , Audited , Versioned , Serializable
+{
+
+	/** assigned identifier */
+	private String typeCode;
+
+	/** persistent field */
+	private String description;
+
+	/** persistent field */
+	private Integer displayOrder;
+
+	/** persistent field */
+	private int version;
+
+	/** persistent field */
+	private Long sessionId;
+
+	/** persistent field */
+	private Date timeStamp;
+
+	/** default constructor */
+	public BaseGender()
+	{
+	}
+
+	/** full constructor */
+	public BaseGender(String typeCode,
+			String description,
+			Integer displayOrder,
+			Long sessionId,
+			Date timeStamp,
+			int version)
+	{
+		this.typeCode = typeCode;
+		this.description = description;
+		this.displayOrder = displayOrder;
+		this.sessionId = sessionId;
+		this.timeStamp = timeStamp;
+		this.version = version;
+	}
+
+	public String getTypeCode() {
+		return this.typeCode;
+	}
+
+	public void setTypeCode(String typeCode) {
+		this.typeCode = typeCode;
+	}
+
+	public String getDescription() {
+		return this.description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public Integer getDisplayOrder() {
+		return this.displayOrder;
+	}
+
+	public void setDisplayOrder(Integer displayOrder) {
+		this.displayOrder = displayOrder;
+	}
+
+	public int getVersion() {
+		return this.version;
+	}
+
+	public void setVersion(int version) {
+		this.version = version;
+	}
+
+	public Long getSessionId() {
+		return this.sessionId;
+	}
+
+	public void setSessionId(Long sessionId) {
+		this.sessionId = sessionId;
+	}
+
+	public Date getTimeStamp() {
+		return this.timeStamp;
+	}
+
+	public void setTimeStamp(Date timeStamp) {
+		this.timeStamp = timeStamp;
+	}
+
+	/**
+	 * Instances are equal when their type codes are, so a row loaded by Hibernate equals the
+	 * constant of the same code.
+	 */
+	public boolean equals(Object other) {
+		if (this == other)
+			return true;
+		if (!(other instanceof BaseGender))
+			return false;
+		String otherCode = ((BaseGender) other).getTypeCode();
+		return getTypeCode() == null ? otherCode == null : getTypeCode().equals(otherCode);
+	}
+
+	public int hashCode() {
+		return getTypeCode() == null ? 0 : getTypeCode().hashCode();
+	}
+
+}

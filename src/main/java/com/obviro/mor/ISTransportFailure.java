@@ -1,0 +1,17 @@
+package com.obviro.mor;
+
+/**
+ * Thrown when a message could not be carried to or from the integration server.
+ */
+public class ISTransportFailure extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public ISTransportFailure(String msg) {
+        super(msg);
+    }
+
+    public ISTransportFailure(String msg, Throwable cause) {
+        super(msg, cause);
+    }
+}
