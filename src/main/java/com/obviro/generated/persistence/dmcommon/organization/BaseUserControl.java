@@ -9,13 +9,17 @@ import java.util.Date;
 
 /**
  * Base class for persistent class: UserControl
- * The password encryption policy in force, named by its type code ("MD5 only", "SHA only", "SHA transition").
+ * The single row that names the password encryption policy in force by its type code ("MD5 only",
+ * "SHA only", "SHA transition").
  */
 public class BaseUserControl
 implements Persistent , Audited , Versioned , Serializable
 {
 
-	/** assigned identifier */
+	/** identifier */
+	private Long Id;
+
+	/** persistent field: the policy's code */
 	private String typeCode;
 
 	/** persistent field */
@@ -30,6 +34,14 @@ implements Persistent , Audited , Versioned , Serializable
 	/** default constructor */
 	public BaseUserControl()
 	{
+	}
+
+	public Long getId() {
+		return this.Id;
+	}
+
+	public void setId(Long Id) {
+		this.Id = Id;
 	}
 
 	public String getTypeCode() {
