@@ -35,6 +35,9 @@ public class TransferObjectStructureTester {
 
         Digester d = new Digester();
         d.setValidating(false);
+        // the mapping's DTD comes from the Hibernate jar, not from its (gone) web address
+        d.register("-//Hibernate/Hibernate Mapping DTD 3.0//EN",
+                getClass().getClassLoader().getResource("org/hibernate/hibernate-mapping-3.0.dtd").toString());
         d.addRule("*/class", new CheckClassRule(counter));
         d.addRule("*/subclass", new CheckClassRule(counter));
         d.parse(Thread.currentThread().getContextClassLoader().
