@@ -18,8 +18,11 @@ import org.hibernate.EntityMode;
 import org.hibernate.Interceptor;
 import org.hibernate.SessionFactory;
 import org.hibernate.Transaction;
+import org.hibernate.cfg.Configuration;
 import org.hibernate.mapping.PersistentClass;
 import org.hibernate.mapping.Property;
+import org.hibernate.mapping.SimpleValue;
+import org.hibernate.tool.hbm2ddl.SchemaUpdate;
 import org.hibernate.type.Type;
 
 /**
@@ -66,8 +69,9 @@ public final class DefaultConfiguration
     /**
      * Builds the session factory: reads the Hibernate configuration resource, adds the mapping
      * resources, chains the interceptors named in the interceptor resource, lets
-     * <code>PersistentMonitorManager</code> wrap the configuration and builds the factory. A
-     * factory built earlier is closed first.
+     * <code>PersistentMonitorManager</code> wrap the configuration, builds the factory and adds what
+     * the mappings need and the database lacks to the schema. A factory built earlier is closed
+     * first.
      *
      * @param configurationResource the Hibernate configuration resource; null for Hibernate's
      *        default <code>/hibernate.cfg.xml</code>
@@ -107,6 +111,8 @@ public final class DefaultConfiguration
         PersistentMonitorManager.getInstance().initialize(configuration);
 
         final SessionFactory sessionFactory = configuration.buildSessionFactory();
+
+        updateSchema(configuration, configurationResource, mappingResources);
 
         INSTANCE._secondLevelCacheRegionTypes = readCacheTypes(configuration);
         INSTANCE._nonVersionedProperties = readNonVersionedProperties(configuration);
@@ -188,6 +194,41 @@ public final class DefaultConfiguration
             return Collections.emptyList();
         }
         return properties;
+    }
+
+    /**
+     * Runs Hibernate's SchemaUpdate on a plain configuration of the same resources (the modified
+     * configuration's scripts are Oracle's), its ids given the generators of the built one, so that
+     * each native id gets the sequence PKSequences named for it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void updateSchema(final ModifiedConfiguration built, final String configurationResource,
+            final String[] mappingResources)
+    {
+        final Configuration plain = (null == configurationResource)
+            ? new Configuration().configure() : new Configuration().configure(configurationResource);
+
+        for (int i = 0; null != mappingResources && i < mappingResources.length; i++)
+        {
+            plain.addResource(mappingResources[i]);
+        }
+        plain.buildMappings();
+
+        for (Iterator<PersistentClass> i = plain.getClassMappings(); i.hasNext();)
+        {
+            final PersistentClass persistentClass = i.next();
+            final SimpleValue builtId =
+                (SimpleValue) built.getClassMapping(persistentClass.getEntityName()).getIdentifier();
+
+            if (null != builtId)
+            {
+                ((SimpleValue) persistentClass.getIdentifier()).setIdentifierGeneratorStrategy(
+                    builtId.getIdentifierGeneratorStrategy());
+                ((SimpleValue) persistentClass.getIdentifier()).setIdentifierGeneratorProperties(
+                    builtId.getIdentifierGeneratorProperties());
+            }
+        }
+        new SchemaUpdate(plain).execute(false, true);
     }
 
     /**
