@@ -44,15 +44,15 @@ public class AmfClient {
     /**
      * Logs in through the Authentication destination; keeps the credential of a successful login.
      *
-     * @return the login's completion code (0 = logged in)
+     * @return the login result: completion code (0 = logged in), credential, org entity id, permissions
      */
-    public int login(String userName, String password) throws Exception {
+    public LoginResult login(String userName, String password) throws Exception {
         List<?> result = (List<?>) call("Authentication", "login", userName, password, "test").get("result");
         LoginResult login = (LoginResult) result.get(0);
         if (login.getCompletionCode() == 0) {
             credential = login.getCred();
         }
-        return login.getCompletionCode();
+        return login;
     }
 
     public PrincipalCredential getCredential() {
