@@ -12,9 +12,12 @@ import com.obviro.generated.persistence.dmcommon.organization.User;
 import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.persistence.dmcommon.organization.UserType;
 import com.obviro.generated.persistence.dmcommon.permission.PermissionType;
+import com.obviro.common.util.SystemProps;
 import com.obviro.persistence.EnumeratedType;
 import com.obviro.persistence.configuration.DefaultConfiguration;
+import java.lang.reflect.Field;
 import java.util.Date;
+import java.util.Properties;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 
@@ -33,6 +36,18 @@ public final class FlexTestData {
     /** A name no other test run uses. */
     public static String unique(String prefix) {
         return prefix + System.nanoTime();
+    }
+
+    /**
+     * Changes a maestro.properties setting in this JVM (the settings are read once into SystemProps).
+     *
+     * @return the value it had
+     */
+    public static String setSetting(String key, String value) throws Exception {
+        SystemProps.getMaestroProp(key); // loads them
+        Field field = SystemProps.class.getDeclaredField("maestroProps");
+        field.setAccessible(true);
+        return (String) ((Properties) field.get(null)).setProperty(key, value);
     }
 
     /** Stores the rows of the given enumerated type instances that are not stored yet. */
