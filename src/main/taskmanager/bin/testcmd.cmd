@@ -1,0 +1,3 @@
+#!/bin/sh
+# The test command Task's program runs: reports where it ran.
+echo "testcmd ran in $(pwd)"
