@@ -3,10 +3,15 @@ package com.obviro.servicemix;
 import com.obviro.appserver.weblogic.weblogic9.serverlifecycle.LifecycleRegistrationServlet;
 import com.obviro.nsp.lifecycle.BackgroundContextLoaderListener;
 import com.obviro.servicemix.client.DOSMXClient;
+import com.obviro.servicemix.client.IDOSMXReceiverBean;
 import com.obviro.servicemix.components.misc.ProcessorComponent;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.jbi.messaging.NormalizedMessage;
 
 import javax.xml.namespace.QName;
 
@@ -44,6 +49,7 @@ public final class MessagingServer {
             System.setProperty("vendor.retry.delayMillis", "500");
             System.setProperty("vendor.poll.initialDelayMillis", "500");
             System.setProperty("nsp.monitor.heartbeat.delayMillis", "500");
+            System.setProperty("nsp.monitor.heartbeat.periodMillis", "1000");
             System.setProperty("nsp.monitor.stats.timeBlockMillis", "3000");
             System.setProperty("order.response.service", "testResponses");
             System.setProperty("notification.filename", NOTIFICATION_FILE.getPath());
@@ -92,6 +98,21 @@ public final class MessagingServer {
             ((ProcessorComponent) component).afterPropertiesSet();
         }
         container().activateComponent(spec);
+    }
+
+    /**
+     * A service that keeps every message it is sent.
+     */
+    public static BlockingQueue<NormalizedMessage> recorder(String service) throws Exception {
+        final BlockingQueue<NormalizedMessage> got = new LinkedBlockingQueue<NormalizedMessage>();
+        ProcessorComponent recorder = new ProcessorComponent();
+        recorder.setProcessor(new IDOSMXReceiverBean() {
+            public void processMessage(NormalizedMessage message) {
+                got.add(message);
+            }
+        });
+        activate(service, recorder, null);
+        return got;
     }
 
     private static int freePort() throws Exception {
