@@ -20,6 +20,7 @@ import org.apache.servicemix.jbi.container.SpringJBIContainer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.beans.factory.InitializingBean;
 import org.springframework.context.ApplicationContext;
 
 import weblogic.server.ServerStateAnnouncer;
@@ -86,7 +87,8 @@ public final class MessagingServer {
     }
 
     /**
-     * Activates a component in the running container under the given service name.
+     * Activates a component in the running container under the given service name, its properties
+     * checked first as Spring would.
      */
     public static void activate(String service, Object component, String destination) throws Exception {
         ActivationSpec spec = new ActivationSpec(service, component);
@@ -94,8 +96,8 @@ public final class MessagingServer {
         if (destination != null) {
             spec.setDestinationService(new QName(destination));
         }
-        if (component instanceof ProcessorComponent) {
-            ((ProcessorComponent) component).afterPropertiesSet();
+        if (component instanceof InitializingBean) {
+            ((InitializingBean) component).afterPropertiesSet();
         }
         container().activateComponent(spec);
     }

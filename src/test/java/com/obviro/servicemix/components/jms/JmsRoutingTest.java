@@ -72,12 +72,10 @@ public class JmsRoutingTest {
         subscriber.setConnectionWrapper((JmsConnectionWrapper) ctx.getBean("jmsConnectionWrapper"));
         subscriber.setWorkManager((WorkManager) ctx.getBean("workManager"));
         subscriber.setTimer((Timer) ctx.getBean("timer"));
-        subscriber.afterPropertiesSet();
         MessagingServer.activate("testSubscriber", subscriber, "brokenTarget");
         DOActiveMQPublisher publisher = new DOActiveMQPublisher();
         publisher.setTopicName("test.errors.topic");
         publisher.setConnectionFactory((ConnectionFactory) ctx.getBean("jmsConnectionFactory"));
-        publisher.afterPropertiesSet();
         MessagingServer.activate("testPublisher", publisher, null);
 
         DOSMXClient client = MessagingServer.client();

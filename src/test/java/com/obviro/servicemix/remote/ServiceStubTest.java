@@ -1,0 +1,58 @@
+package com.obviro.servicemix.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.obviro.servicemix.MessagingServer;
+import com.obviro.servicemix.RemoteServiceException;
+import com.obviro.servicemix.components.misc.ProcessorComponent;
+import com.obviro.servicemix.config.ComponentGetter;
+
+import org.junit.Test;
+
+/**
+ * A Java interface called through the container: ServiceStub on the calling side, ServiceAdapter
+ * in a processor component on the other.
+ */
+public class ServiceStubTest {
+
+    public interface Quoter {
+        String quote(String product, int quantity);
+    }
+
+    public static class PriceList implements Quoter {
+        public String quote(String product, int quantity) {
+            if (quantity < 1) {
+                throw new IllegalArgumentException("no quantity");
+            }
+            return quantity + " x " + product;
+        }
+    }
+
+    @Test
+    public void theStubCallsTheAdaptedBeanAndRethrowsItsException() throws Exception {
+        ServiceAdapter adapter = new ServiceAdapter();
+        adapter.setInterfaces(new Class[] {Quoter.class});
+        adapter.setServiceBean(new PriceList());
+        adapter.afterPropertiesSet();
+        ProcessorComponent host = new ProcessorComponent();
+        host.setProcessor(adapter);
+        MessagingServer.activate("quoteService", host, null);
+        ServiceStub stub = new ServiceStub();
+        stub.setClientGetter((ComponentGetter) MessagingServer.context().getBean("clientGetter"));
+        stub.setServiceName("quoteService");
+        stub.setInterfaces(new Class[] {Quoter.class});
+        stub.afterPropertiesSet();
+        Quoter quoter = (Quoter) stub.getObject();
+
+        assertEquals("3 x appraisal", quoter.quote("appraisal", 3));
+        try {
+            quoter.quote("appraisal", 0);
+            fail("no exception");
+        } catch (IllegalArgumentException e) {
+            assertEquals("no quantity", e.getMessage());
+            assertTrue(e.getCause() instanceof RemoteServiceException);
+        }
+    }
+}
