@@ -9,17 +9,14 @@ import com.obviro.serviceplatform.spserver.server.jmx.http.JMXServlet;
 import com.obviro.serviceplatform.spserver.server.service.executor.ServiceExecutor;
 import com.obviro.serviceplatform.spserver.server.service.executor.ServiceExecutor.When;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Proxy;
+import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.Scanner;
 
-import javax.servlet.ServletConfig;
-import javax.servlet.ServletOutputStream;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -60,39 +57,21 @@ public class PlatformStartTest
     @Test
     public void jmxPageListsPlatformMBeans() throws Exception
     {
-        final ByteArrayOutputStream page = new ByteArrayOutputStream();
-        final JMXServlet servlet = new JMXServlet();
-        servlet.init(stub(ServletConfig.class, null, null));
-        servlet.service(stub(HttpServletRequest.class, "/serverbydomain", null),
-            stub(HttpServletResponse.class, null, new ServletOutputStream() {
-                public void write(int b)
-                {
-                    page.write(b);
-                }
-            }));
-
-        final String html = page.toString("UTF-8");
-        assertTrue(html, html.contains("JMImplementation"));
-        assertTrue(html, html.contains("Dorado"));
-    }
-
-    /** A request, response or config answering only what the servlet asks for. */
-    @SuppressWarnings("unchecked")
-    private static <T> T stub(final Class<T> type, final String path, final ServletOutputStream out)
-    {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            switch (method.getName())
-            {
-                case "getPathInfo": return path;
-                case "getMethod": return "GET";
-                case "getProtocol": return "HTTP/1.1";
-                case "getOutputStream": return out;
-                case "getHeaderNames":
-                case "getInitParameterNames": return Collections.enumeration(Collections.emptyList());
-                case "getParameterMap": return Collections.emptyMap();
-                case "getDateHeader": return -1L;
-                default: return null;
-            }
-        });
+        final Server server = new Server(0);
+        final ServletContextHandler context = new ServletContextHandler();
+        context.addServlet(JMXServlet.class, "/jmx/*");
+        server.setHandler(context);
+        server.start();
+        try
+        {
+            final URL page = new URL("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/jmx/");
+            final String html = new Scanner(page.openStream(), "UTF-8").useDelimiter("\\A").next();
+            assertTrue(html, html.contains("JMImplementation"));
+            assertTrue(html, html.contains("Dorado%3Aservice%3Dcomponentadmin"));
+        }
+        finally
+        {
+            server.stop();
+        }
     }
 }
