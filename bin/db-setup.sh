@@ -1,7 +1,7 @@
 #!/bin/bash
 # Sets up the PostgreSQL database the platform runs on (it stands in for the Oracle database the code
 # was written for): installs Debian's PostgreSQL if absent, starts it, creates the role and database.
-# The connection settings the program uses are in src/main/resources/etc/hibernate.cfg.xml.
+# The connection settings the program uses are in src/main/resources/etc/offline.hibernate.cfg.xml.
 set -e
 DB_NAME=${DB_NAME:-obviro}
 DB_USER=${DB_USER:-obviro}

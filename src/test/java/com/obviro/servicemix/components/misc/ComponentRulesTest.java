@@ -30,8 +30,7 @@ public class ComponentRulesTest {
 
     /** the content without its XML declaration */
     private static String body(NormalizedMessage m) {
-        String s = SourceUtil.toString(m.getContent());
-        return s.substring(s.indexOf("?>") + 2);
+        return SourceUtil.toString(m.getContent()).replaceFirst("^<\\?xml[^>]*\\?>", "");
     }
 
     private static NormalizedMessage message(String content) throws Exception {
