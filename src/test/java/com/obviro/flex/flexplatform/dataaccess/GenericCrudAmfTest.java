@@ -90,6 +90,13 @@ public class GenericCrudAmfTest {
         assertTrue(((List<?>) bystander.call("CacheSupportService", "poll").get("cacheUpdates")).isEmpty());
     }
 
+    /** A stateless provider looked up again keeps its ServiceDef configuration: the initializers it names answer. */
+    @Test
+    public void initializersAnswerWithTheirConfiguredValues() throws Exception {
+        Map<?, ?> data = (Map<?, ?>) loggedIn().call("Initializers", "getInitializerData").get("result");
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.ZONE_OFFSET), data.get("serverutcoffset"));
+    }
+
     private static AmfClient loggedIn() throws Exception {
         String name = FlexTestData.unique("flexcrud");
         FlexTestData.createUser(name, UserStatus.ACTI);

@@ -16,7 +16,8 @@ import java.util.Map;
  */
 public class InitializersProvider extends BaseAppServiceProvider implements Initializers {
 
-    private final Map<String, String> initializers = new LinkedHashMap<String, String>();
+    /** filled when the platform starts the provider; later lookups get fresh instances that are not initialized */
+    private static final Map<String, String> initializers = new LinkedHashMap<String, String>();
 
     public InitializersProvider() throws DoradoException {
         super();

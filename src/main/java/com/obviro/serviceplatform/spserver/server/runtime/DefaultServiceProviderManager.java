@@ -17,7 +17,6 @@ import com.obviro.serviceplatform.spserver.server.runtime.container.ServiceProvi
 import com.obviro.serviceplatform.spserver.server.runtime.model.service.RuntimeServiceProviderDeclaration;
 import com.obviro.serviceplatform.spserver.server.util.ClassUtilities;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -652,9 +651,11 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
         RuntimeServiceProviderContainerContextManager contextManager =
                 getContextManager(serviceProviderDeclaration, false);
 
-        // create the service provider
+        // create the service provider, resolving its declared configuration as createServiceProvider does
+        ResolvedConfigurationHandler configurationHandler =
+                new ResolvedConfigurationHandler(getServerServices().getPlatformProperties());
         T serviceProvider =
-                (T) serviceProviderDeclaration.getControllerBuilder().create(null, null, null);
+                (T) serviceProviderDeclaration.getControllerBuilder().create(null, null, configurationHandler);
 
         // configure the provider
         configureProvider(
@@ -663,7 +664,7 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
                 contextManager,
                 createProviderMetaData(true),
                 serviceProviderDeclaration,
-                Collections.<String, String> emptyMap(),
+                configurationHandler.getConfiguration(),
                 false);
 
         return serviceProvider;
@@ -699,8 +700,10 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
                 getContextManager(serviceProviderDeclaration, true);
 
         // create the service provider
+        ResolvedConfigurationHandler configurationHandler =
+                new ResolvedConfigurationHandler(getServerServices().getPlatformProperties());
         T serviceProvider =
-                (T) serviceProviderDeclaration.getControllerBuilder().create(null, null, null);
+                (T) serviceProviderDeclaration.getControllerBuilder().create(null, null, configurationHandler);
 
         // now get the context
         ServiceProviderContainerContextBase context =
@@ -718,7 +721,7 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
                 contextManager,
                 createProviderMetaData(false),
                 serviceProviderDeclaration,
-                Collections.<String, String> emptyMap(),
+                configurationHandler.getConfiguration(),
                 false);
 
         return serviceProvider;
