@@ -29,7 +29,6 @@ import com.obviro.log.Log;
 import com.obviro.persistence.Session;
 import com.obviro.persistence.dmcommon.organization.BottomUpIterator;
 import com.obviro.persistence.dmcommon.organization.OrganizationUnitLogic;
-import com.obviro.persistence.util.SequenceUtil;
 import com.obviro.serviceplatform.spserver.DoradoAppException;
 
 import java.util.ArrayList;
@@ -337,13 +336,12 @@ public class OrgEntityManagerServiceProvider extends BaseCrudService implements 
     public String getNextMINSequenceNumber(OrganizationUnitTO unit) {
         AppUtils.assertNotNull(unit, "unit");
         AppUtils.assertNotNull(unit.getId(), "unit id");
-        SequenceUtil sequence = new SequenceUtil(MIN_SEQUENCE_PREFIX + unit.getId());
-        sequence.setStartingNumber(0);
-        sequence.setMinValue(0);
-        sequence.setMaxValue(MAX_MIN_SEQUENCE_NUMBER);
-        sequence.setCycle(true);
-        sequence.createSequence();
-        return String.valueOf(sequence.getNextNumber());
+        // The name holds only the unit's numeric id (sequence DDL takes no parameters).
+        String sequence = MIN_SEQUENCE_PREFIX + unit.getId() + "_DM";
+        getSession().createSQLQuery("create sequence if not exists " + sequence + " minvalue 0 maxvalue "
+                + MAX_MIN_SEQUENCE_NUMBER + " start 0 cycle").executeUpdate();
+        return String.valueOf(((Number) getSession().createSQLQuery("select nextval(?)")
+                .setString(0, sequence).uniqueResult()).longValue());
     }
 
     /**

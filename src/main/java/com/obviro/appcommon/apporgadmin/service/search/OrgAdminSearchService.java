@@ -6,7 +6,7 @@ import com.obviro.serviceplatform.spserver.server.util.DelayedInitService;
 public interface OrgAdminSearchService extends DelayedInitService
 {
 	/**
-	 * Searches organisations under an optional ancestor; the provider shown always throws instead.
+	 * Searches org entities, at or under an optional ancestor, grouped by their type.
 	 */
 	OrgSearchResultsTO search(int maxResults, Long ancestorOrgId, boolean includeDisabled, String queryString);
 }

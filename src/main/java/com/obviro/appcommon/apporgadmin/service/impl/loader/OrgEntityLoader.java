@@ -12,6 +12,8 @@ import com.obviro.generated.persistence.dmcommon.organization.OrgRole;
 import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnit;
 import com.obviro.generated.persistence.dmcommon.organization.Person;
 import com.obviro.generated.persistence.dmcommon.organization.User;
+import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
+import com.obviro.generated.persistence.dmcommon.organization.UserType;
 import com.obviro.log.Log;
 
 import java.util.ArrayList;
@@ -257,6 +259,10 @@ public class OrgEntityLoader implements LoaderUnit {
         User user = employee.getUser();
         if (user == null) {
             user = new User();
+            // an active org entity user, as the employee list's empty employee becomes
+            user.setUserType(UserType.ORGENTITY);
+            user.setUserStatus(UserStatus.ACTI);
+            user.setFailedLoginCount(Integer.valueOf(0));
             employee.setUser(user);
             context.getSession().save(user);
         }

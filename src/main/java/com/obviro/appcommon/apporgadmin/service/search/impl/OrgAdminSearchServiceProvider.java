@@ -1,23 +1,32 @@
 package com.obviro.appcommon.apporgadmin.service.search.impl;
 
 import com.obviro.appcommon.appcomponents.search.engine.FileSystemSearchEngine;
+import com.obviro.appcommon.apporgadmin.service.impl.AppOrgAdminException;
 import com.obviro.appcommon.apporgadmin.service.search.OrgAdminSearchService;
+import com.obviro.flex.flexplatform.dataaccess.copy.DefaultTypeTranslator;
+import com.obviro.flex.flexplatform.dataaccess.copy.RecursiveBeanCopier;
 import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntity;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntityStatusType;
+import com.obviro.generated.persistence.dmcommon.organization.OrgEntityTO;
 import com.obviro.generated.persistence.dmcommon.organization.Person;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchGroupTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchResultsTO;
 import com.obviro.serviceplatform.spserver.DoradoException;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.lucene.document.Document;
 import org.apache.lucene.document.Field;
 import org.apache.lucene.index.IndexReader;
+import org.apache.lucene.queryParser.ParseException;
+import org.apache.lucene.search.Hits;
 import org.hibernate.Hibernate;
 import org.hibernate.criterion.Restrictions;
 
@@ -31,13 +40,68 @@ implements OrgAdminSearchService
 	private IndexReader indexReader;
 	private boolean inited;
 
-	@Deprecated
+	/**
+	 * Searches the index (the query as SearchServlet takes it: every word a prefix, all words
+	 * required) and groups the org entities found by their type, best score first. Entities
+	 * gone from the database or terminated since they were indexed are left out, disabled ones
+	 * unless includeDisabled, and those not at or below the ancestor when one is given.
+	 * totalPossible counts every entity that qualifies; the groups hold at most maxResults.
+	 */
 	public OrgSearchResultsTO search(
 		int maxResults, Long ancestorOrgId, boolean includeDisabled, String queryString)
 	{
-		// Any caller still reaching this fails at runtime; search through the engine base class
-		// instead.
-		throw new RuntimeException("no longer used"); //$NON-NLS-1$
+		OrgSearchResultsTO results = new OrgSearchResultsTO();
+		results.setGroupsList(new ArrayList<OrgSearchGroupTO>());
+		if (StringUtils.isBlank(queryString)) {
+			return results;
+		}
+		try {
+			Hits hits = getIndexSearcher().search(getQueryParser().parse(queryString));
+			Map<String, OrgSearchGroupTO> groups = new HashMap<String, OrgSearchGroupTO>();
+			int found = 0;
+			for (int i = 0; i < hits.length(); i++) {
+				Document doc = hits.doc(i);
+				OrgEntity entity = getSession().get(OrgEntity.class, Long.valueOf(doc.get(Fields.ID_FIELD_NAME)));
+				if (entity == null || OrgEntityStatusType.TERMINATED.equals(entity.getOrgEntityStatusType())
+						|| (!includeDisabled && entity.getDisabled())
+						|| (ancestorOrgId != null && !isAtOrBelow(entity, ancestorOrgId))) {
+					continue;
+				}
+				if (found++ >= maxResults) {
+					continue;
+				}
+				String type = doc.get(Fields.TYPEFIELD_NAME);
+				OrgSearchGroupTO group = groups.get(type);
+				if (group == null) {
+					group = new OrgSearchGroupTO();
+					group.setType(type);
+					group.setEntitiesList(new ArrayList<OrgEntityTO>());
+					groups.put(type, group);
+					results.getGroupsList().add(group);
+				}
+				OrgEntityTO to = new OrgEntityTO();
+				RecursiveBeanCopier.getInstance(DefaultTypeTranslator.INSTANCE).populate(to, entity);
+				group.getEntitiesList().add(to);
+			}
+			results.setTotalPossible(found);
+			return results;
+		} catch (ParseException e) {
+			throw new AppOrgAdminException("Bad search query " + queryString, e);
+		} catch (Exception e) {
+			throw new AppOrgAdminException("Search failed", e);
+		}
+	}
+
+	private boolean isAtOrBelow(OrgEntity entity, Long ancestorId)
+	{
+		for (OrgEntity e = entity; ; e = e.getUniqueParent()) {
+			if (ancestorId.equals(e.getId())) {
+				return true;
+			}
+			if (!e.hasUniqueParent()) {
+				return false;
+			}
+		}
 	}
 
 	/**
@@ -59,20 +123,21 @@ implements OrgAdminSearchService
 	@Override
 	protected Object getLock()
 	{
-		// The provider itself is the lock, so any other code that synchronises on this instance
-		// contends with the engine.
-		return this;
+		// The platform hands out a new provider for each lookup, and all of them write the same
+		// index directory, so they share one lock.
+		return OrgAdminSearchServiceProvider.class;
 	}
 
 	/**
-	 * Documents for the org entities whose time stamp is after fromDate.
+	 * Documents for the org entities whose time stamp is after fromDate or unknown.
 	 */
 	@Override
 	protected Collection<Document> getModifiedDocuments(Date fromDate)
 	throws Exception
 	{
+		// entities stored without the auditing interceptor (the offline loader) have no time stamp
 		return createDocuments(getSession().createCriteria(OrgEntity.class)
-			.add(Restrictions.gt("timeStamp", fromDate)).list());
+			.add(Restrictions.or(Restrictions.gt("timeStamp", fromDate), Restrictions.isNull("timeStamp"))).list());
 	}
 
 	/**

@@ -1,0 +1,80 @@
+package com.obviro.appcommon.apporgadmin.service.impl.loader;
+
+import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.inSession;
+import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.load;
+import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.orgLoad;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.obviro.appcommon.apporgadmin.OrgAdminTestData;
+import com.obviro.generated.persistence.dmcommon.integration.LenderServicingConf;
+import com.obviro.generated.persistence.dmcommon.organization.Employee;
+import com.obviro.generated.persistence.dmcommon.organization.OrgRole;
+import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnit;
+import com.obviro.generated.persistence.dmcommon.organization.User;
+import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
+import com.obviro.generated.persistence.dmcommon.organization.UserType;
+import com.obviro.generated.persistence.dmcommon.permission.PermissionGroupType;
+import com.obviro.generated.persistence.dmcommon.permission.PermissionType;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * LoadOrg's job (the org loader service on an orgLoad.xml) and the rules of a second run.
+ */
+public class OrgLoaderTest {
+    @BeforeClass
+    public static void start() {
+        OrgAdminTestData.start();
+    }
+
+    @Test
+    public void loadsTheOrganisation() throws Exception {
+        final String s = OrgAdminTestData.suffix();
+        load(orgLoad(1, s), true);
+        inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                OrganizationUnit lender = unit(session, s + "-L");
+                OrganizationUnit branch = unit(session, s + "-B");
+                assertEquals(s + " Lender", lender.getName());
+                assertEquals(s + " Lender", lender.getOrgRole().getName());
+                assertSame(lender, branch.getUniqueParent());
+                Employee officer = employee(session, s + "-O");
+                assertSame(branch, officer.getUniqueParent());
+                assertEquals("Officer" + s, officer.getPerson().getLastName());
+                User user = officer.getUser();
+                assertEquals("o" + s, user.getUserName());
+                assertEquals(UserType.ORGENTITY, user.getUserType());
+                assertEquals(UserStatus.ACTI, user.getUserStatus());
+                assertTrue(user.isCurrentPassword("Secret1pw"));
+                OrgRole admin = employee(session, s + "-A").getOrgRole();
+                assertNotNull(admin.getPermissionByCode("ORG_ADMIN_CREATE_EMPL"));
+                assertNotNull(admin.getPermissionByCode(s + "P2"));
+                assertSame(lender, admin.getOwnerEntity());
+                PermissionType p3 = (PermissionType) session.get(PermissionType.class, s + "P3");
+                assertEquals(s + "H", p3.getGroup().getTypeCode());
+                LenderServicingConf conf = lender.getConfig().getLenderServicingConf();
+                assertEquals("Sample Lender Inc.", conf.getLenderName());
+                assertEquals(Double.valueOf(25), conf.getTwelveMonthTransferPercent());
+                assertNull(branch.getConfig().getLenderServicingConf());
+                return null;
+            }
+        });
+    }
+
+    static OrganizationUnit unit(Session session, String externalId) {
+        return (OrganizationUnit) session.createCriteria(OrganizationUnit.class)
+                .add(Restrictions.eq("assignedExternalId", externalId)).uniqueResult();
+    }
+
+    static Employee employee(Session session, String externalId) {
+        return (Employee) session.createCriteria(Employee.class)
+                .add(Restrictions.eq("assignedExternalId", externalId)).uniqueResult();
+    }
+}
