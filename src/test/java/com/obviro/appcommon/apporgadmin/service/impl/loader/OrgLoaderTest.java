@@ -68,6 +68,68 @@ public class OrgLoaderTest {
         });
     }
 
+    @Test
+    public void secondRunUpdatesAndDeletesWhatTheFileLacks() throws Exception {
+        final String s = OrgAdminTestData.suffix();
+        load(orgLoad(1, s), true);
+        load(orgLoad(2, s), false); // update only: a type dropped from a listed group goes, an unlisted group stays
+        inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                assertNull(session.get(PermissionType.class, s + "P2"));
+                assertNotNull(session.get(PermissionGroupType.class, s + "H"));
+                assertNull(employee(session, s + "-A").getOrgRole().getPermissionByCode(s + "P2"));
+                return null;
+            }
+        });
+        load(orgLoad(2, s), true);
+        inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                assertNull(session.get(PermissionGroupType.class, s + "H"));
+                assertNull(session.get(PermissionType.class, s + "P3"));
+                assertEquals(1, ((PermissionGroupType) session.get(PermissionGroupType.class, s + "G")).getPermissionTypes().size());
+                OrganizationUnit lender = unit(session, s + "-L");
+                assertEquals(s + " Lender renamed", lender.getName());
+                Employee admin = employee(session, s + "-A");
+                assertEquals("Changed" + s, admin.getPerson().getLastName());
+                assertTrue(admin.getUser().isCurrentPassword("Secret2pw"));
+                assertNotNull(admin.getOrgRole().getPermissionByCode(s + "P1"));
+                // units and employees are never deleted; a role still held by an employee stays
+                Employee officer = employee(session, s + "-O");
+                assertSame(unit(session, s + "-B"), officer.getUniqueParent());
+                assertEquals(s + " Officer", officer.getOrgRole().getName());
+                assertNull(officer.getOrgRole().getPermissionByCode(s + "P3"));
+                // data separation: the lender ("this") is its own root, the branch ("parent") and all below share it
+                assertSame(lender, lender.getOrgRoot());
+                assertSame(lender, unit(session, s + "-B").getOrgRoot());
+                assertSame(lender, officer.getOrgRoot());
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void badFilesAreReportedAndNothingIsStored() throws Exception {
+        final String s = OrgAdminTestData.suffix();
+        String good = orgLoad(1, s);
+        String[] bad = {good.replace("<dataseparation>this", "<dataseparation>both"),
+            good.substring(0, good.length() / 2),
+            good.replaceFirst("Secret1pw", "short"),
+            good.replace("<username>o" + s, "<username>a" + s)};
+        for (String xml : bad) {
+            try {
+                load(xml, true);
+                fail("loaded " + xml);
+            } catch (RuntimeException e) {
+                // LoadOrg reports the loader's AppOrgAdminException
+            }
+            assertNull(inSession(new OrgAdminTestData.Work<Object>() {
+                public Object run(Session session) {
+                    return unit(session, s + "-L");
+                }
+            }));
+        }
+    }
+
     static OrganizationUnit unit(Session session, String externalId) {
         return (OrganizationUnit) session.createCriteria(OrganizationUnit.class)
                 .add(Restrictions.eq("assignedExternalId", externalId)).uniqueResult();
