@@ -767,7 +767,8 @@ class EventManagerImpl implements EventManager, ComponentHome {
 		}
 
 		Query query = session.getNamedQuery("serviceplatform.spevents.getAllNonSPListeners");
-		query.setLong("parentCatId", eventConsumer.getComponentId().getInstanceId());
+		query.setLong("parentInstanceId", eventConsumer.getComponentId().getInstanceId());
+		query.setString("parentCatId", eventConsumer.getComponentId().getCatId());
 		query.setBoolean("active", false);
 		
 		List<ListenerRegistrationIF> nonSPRegistrations = query.list();

@@ -3,7 +3,14 @@ package com.obviro.serviceplatform.spscheduler.component.manager.impl;
 import com.obviro.log.Log;
 import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -16,9 +23,11 @@ import org.quartz.JobExecutionContext;
 import org.quartz.JobExecutionException;
 import org.quartz.JobPersistenceException;
 import org.quartz.SchedulerConfigException;
+import org.quartz.SchedulerException;
 import org.quartz.Trigger;
 import org.quartz.core.SchedulingContext;
 import org.quartz.impl.jdbcjobstore.JobStoreCMT;
+import org.quartz.impl.jdbcjobstore.Util;
 import org.quartz.spi.ClassLoadHelper;
 import org.quartz.spi.SchedulerSignaler;
 import org.quartz.spi.TriggerFiredBundle;
@@ -36,6 +45,9 @@ public class DoradoJobStoreCMT extends JobStoreCMT
 {
 	private static final Logger log = Log.getLogger(DoradoJobStoreCMT.class);
 
+	/** The tables of the job store, in the SQL of the database the scheduler configurations name. */
+	private static final String TABLES_RESOURCE = "/etc/conf/serviceplatform/spscheduler/quartz.tables.sql";
+
 	/** The stores of this class that are running. */
 	private static final Set<DoradoJobStoreCMT> STORES = Collections.synchronizedSet(new HashSet<DoradoJobStoreCMT>());
 
@@ -49,6 +61,48 @@ public class DoradoJobStoreCMT extends JobStoreCMT
 	{
 		super.initialize(loadHelper, signaler);
 		STORES.add(this);
+	}
+
+	/**
+	 * Creates the tables of Quartz's JDBC job store, from the resource next to the scheduler
+	 * configurations, where the database lacks them, before the store first uses them.
+	 */
+	public void schedulerStarted() throws SchedulerException
+	{
+		executeInNonManagedTXLock(null, new VoidTransactionCallback()
+		{
+			public void execute(Connection conn) throws JobPersistenceException
+			{
+				try
+				{
+					Statement statement = conn.createStatement();
+					for (String ddl : readTablesScript().split(";"))
+					{
+						if (0 != ddl.trim().length())
+						{
+							statement.execute(Util.rtp(ddl, getTablePrefix()));
+						}
+					}
+					statement.close();
+					PreparedStatement insert = conn.prepareStatement(Util.rtp(
+							"INSERT INTO {0}LOCKS (LOCK_NAME) SELECT ? WHERE NOT EXISTS (SELECT 1 FROM {0}LOCKS WHERE LOCK_NAME = ?)",
+							getTablePrefix()));
+					for (String lockName : new String[] { LOCK_TRIGGER_ACCESS, LOCK_JOB_ACCESS, LOCK_CALENDAR_ACCESS,
+							LOCK_STATE_ACCESS, LOCK_MISFIRE_ACCESS })
+					{
+						insert.setString(1, lockName);
+						insert.setString(2, lockName);
+						insert.executeUpdate();
+					}
+					insert.close();
+				}
+				catch (SQLException e)
+				{
+					throw new JobPersistenceException("Failed to create the job store's tables", e);
+				}
+			}
+		});
+		super.schedulerStarted();
 	}
 
 	public void shutdown()
@@ -200,6 +254,36 @@ public class DoradoJobStoreCMT extends JobStoreCMT
 			return (JobExecutionException) t.getCause();
 		}
 		return new JobExecutionException(t, false);
+	}
+
+	/**
+	 * Returns the statements of the tables resource, with comment lines left out.
+	 */
+	private static String readTablesScript() throws JobPersistenceException
+	{
+		InputStream stream = DoradoJobStoreCMT.class.getResourceAsStream(TABLES_RESOURCE);
+		if (null == stream)
+		{
+			throw new JobPersistenceException("Missing resource " + TABLES_RESOURCE);
+		}
+		StringBuilder script = new StringBuilder();
+		try
+		{
+			BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
+			for (String line = reader.readLine(); null != line; line = reader.readLine())
+			{
+				if (!line.trim().startsWith("--"))
+				{
+					script.append(line).append('\n');
+				}
+			}
+			reader.close();
+		}
+		catch (IOException e)
+		{
+			throw new JobPersistenceException("Failed to read " + TABLES_RESOURCE, e);
+		}
+		return script.toString();
 	}
 
 	/**
