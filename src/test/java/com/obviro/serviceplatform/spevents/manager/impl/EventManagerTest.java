@@ -1,0 +1,96 @@
+package com.obviro.serviceplatform.spevents.manager.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.obviro.serviceplatform.spevents.AppEvent;
+import com.obviro.serviceplatform.spevents.BasicAppEventListenerDetail;
+import com.obviro.serviceplatform.spevents.EventConsumer;
+import com.obviro.serviceplatform.spevents.EventConsumerListenerCallback;
+import com.obviro.serviceplatform.spevents.EventDefinition;
+import com.obviro.serviceplatform.spevents.TestComponents;
+import com.obviro.serviceplatform.spevents.manager.EventManager;
+import com.obviro.serviceplatform.spevents.manager.EventManagerHome;
+import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class EventManagerTest
+{
+    /** An event type whose stored listeners may be any component. */
+    private static final String TYPE = "EventManagerTest" + System.nanoTime();
+
+    @BeforeClass
+    public static void start()
+    {
+        TestComponents.start();
+        ((EventModelRegistryImpl) EventManagerHome.getInstance().getEventModelRegistry()).addEventDefinition(
+            new EventDefinition(TYPE, null, null, false, null, false, null, false));
+    }
+
+    @Test
+    public void postedEventReachesTransientAndStoredListeners()
+    {
+        final EventManager manager = EventManagerHome.getInstance();
+        final Consumer transientConsumer = new Consumer();
+        final StoredConsumer storedConsumer = new StoredConsumer();
+        final String source = TYPE + "-source";
+        manager.registerListener(transientConsumer, TYPE, source);
+        TestComponents.inTransaction(new Runnable()
+        {
+            public void run()
+            {
+                manager.registerListener(storedConsumer, TYPE, source,
+                    new BasicAppEventListenerDetail(EventConsumerListenerCallback.class, null), true);
+            }
+        });
+        TestComponents.inTransaction(new Runnable()
+        {
+            public void run()
+            {
+                manager.postEvent(TYPE, source);
+            }
+        });
+        assertEquals(1, transientConsumer._events.size());
+        assertEquals(1, storedConsumer._events.size());
+        assertEquals(source, storedConsumer._events.get(0).getSource());
+    }
+
+    @Test
+    public void unknownEventTypeIsRefused()
+    {
+        try
+        {
+            EventManagerHome.getInstance().registerListener(new Consumer(), TYPE + "-unknown", null);
+            fail();
+        }
+        catch (DoradoPlatformException e)
+        {
+            assertEquals("serviceplatform.spevents.NoEventDefinition", e.getReturnCode());
+        }
+    }
+
+    static class Consumer implements EventConsumer<AppEvent<?>>
+    {
+        final List<AppEvent<?>> _events = new ArrayList<AppEvent<?>>();
+
+        public void processEvent(AppEvent<?> event)
+        {
+            _events.add(event);
+        }
+    }
+
+    static class StoredConsumer extends TestComponents.TestComponent implements EventConsumer<AppEvent<?>>
+    {
+        final List<AppEvent<?>> _events = new ArrayList<AppEvent<?>>();
+
+        public void processEvent(AppEvent<?> event)
+        {
+            _events.add(event);
+        }
+    }
+}
