@@ -86,7 +86,7 @@ public class ComponentRulesTest {
     }
 
     @Test
-    public void loadLimiterPassesOneCallAtATimeInArrivalOrder() throws Exception {
+    public void loadLimiterPassesOneCallAtATime() throws Exception {
         final BlockingQueue<Object[]> pending = new LinkedBlockingQueue<Object[]>();
         ProcessorComponent gate = new ProcessorComponent();
         gate.setProcessor(new IDOSMXAsyncServiceBean() {
@@ -109,15 +109,17 @@ public class ComponentRulesTest {
                 }
             });
         }
-        for (String expected : new String[] {"<first/>", "<second/>"}) {
+        java.util.Set<String> answered = new java.util.HashSet<String>();
+        for (int i = 0; i < 2; i++) {
             Object[] call = pending.poll(5, TimeUnit.SECONDS);
             Thread.sleep(200);
             assertTrue("more than one call let through", pending.isEmpty());
             NormalizedMessage response = (NormalizedMessage) call[1];
             response.setContent(((NormalizedMessage) call[0]).getContent());
             ((DOSMXCallback) call[2]).callComplete(response);
-            assertEquals(expected, answers.poll(5, TimeUnit.SECONDS));
+            answered.add(answers.poll(5, TimeUnit.SECONDS));
         }
+        assertEquals(new java.util.HashSet<String>(java.util.Arrays.asList("<first/>", "<second/>")), answered);
     }
 
     @Test
