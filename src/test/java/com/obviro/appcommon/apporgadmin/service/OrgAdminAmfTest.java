@@ -1,0 +1,115 @@
+package com.obviro.appcommon.apporgadmin.service;
+
+import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.inSession;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obviro.appcommon.apporgadmin.OrgAdminTestData;
+import com.obviro.flex.flexplatform.test.AmfClient;
+import com.obviro.flex.flexplatform.test.WebAppServer;
+import com.obviro.generated.persistence.dmcommon.organization.Employee;
+import com.obviro.generated.persistence.dmcommon.organization.EmployeeTO;
+import com.obviro.generated.persistence.dmcommon.organization.OrgEntityTO;
+import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnit;
+import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnitTO;
+import com.obviro.generated.persistence.dmcommon.organization.PersonTO;
+import com.obviro.generated.persistence.dmcommon.organization.UserTO;
+import com.obviro.generated.persistence.dmcommon.organization.WorkGroupTO;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_ChildUnitsListTO;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_EmployeesListTO;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_WorkGroupsListTO;
+import com.obviro.generated.transferobjects.flex.flexplatform.dataaccess.RegionStub;
+import java.util.List;
+import java.util.Map;
+import org.hibernate.Session;
+import org.hibernate.criterion.Restrictions;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A user loaded by LoadOrg logs in over AMF and manages the organisation through the org admin destinations.
+ */
+public class OrgAdminAmfTest {
+    private static String s;
+    private static AmfClient client;
+    private static long lender;
+    private static long branch;
+    private static long officer;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        OrgAdminTestData.start();
+        s = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, s), false);
+        client = new AmfClient(WebAppServer.start());
+        assertEquals(0, client.login("a" + s, "Secret1pw").getCompletionCode());
+        inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                lender = id(session, OrganizationUnit.class, s + "-L");
+                branch = id(session, OrganizationUnit.class, s + "-B");
+                officer = id(session, Employee.class, s + "-O");
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void readsCreatesUpdatesEnablesAndDisables() throws Exception {
+        OrganizationUnitTO unit = (OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", lender);
+        assertEquals(s + " Lender", unit.getName());
+        EmployeeTO emp = (EmployeeTO) result("EmployeeManagerService", "readRoot", officer);
+        assertEquals("o" + s, emp.getUser().getUserName());
+
+        EmployeeTO created = (EmployeeTO) result("OrganizationUnit_EmployeesListManagerService", "getEmptyEmployee");
+        created.setName("New" + s);
+        created.setPerson(new PersonTO());
+        created.getPerson().setFirstName("Nina");
+        created.getPerson().setLastName("New" + s);
+        created.getUser().setUserName("n" + s);
+        created.getUser().setPlainTextNewPasswordByAdmin("Secret3pw");
+        RegionStub role = new RegionStub();
+        role.setId(emp.getOrgRole().getId());
+        role.setClassName(emp.getOrgRole().getClassName());
+        created.setOrgRole(role);
+        OrgEntityTO newEmp = (OrgEntityTO) result("OrgEntityManagerService", "createEmployee", branch, created);
+        EmployeeTO read = (EmployeeTO) result("EmployeeManagerService", "readRoot", newEmp.getId());
+        assertEquals("n" + s, read.getUser().getUserName());
+        assertEquals(emp.getOrgRole().getId(), read.getOrgRole().getId());
+
+        read.getPerson().setLastName("Renamed" + s);
+        result("EmployeeManagerService", "updateRoot", read);
+        assertEquals("Renamed" + s, ((EmployeeTO) result("EmployeeManagerService", "readRoot", newEmp.getId())).getPerson().getLastName());
+
+        WorkGroupTO wg = (WorkGroupTO) result("OrganizationUnit_WorkGroupsListManagerService", "getEmptyWorkGroup");
+        wg.setName("Team" + s);
+        OrgEntityTO newWg = (OrgEntityTO) result("OrgEntityManagerService", "createWorkGroup", lender, wg);
+        assertEquals("Team" + s, ((WorkGroupTO) result("WorkGroupManagerService", "readRoot", newWg.getId())).getName());
+
+        result("OrgEntityManagerService", "disable", branch);
+        assertTrue(((OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", branch)).getDisabled());
+        assertTrue(((EmployeeTO) result("EmployeeManagerService", "readRoot", officer)).getDisabled());
+        result("OrgEntityManagerService", "enable", branch);
+        assertFalse(((OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", branch)).getDisabled());
+
+        OrganizationUnit_ChildUnitsListTO children = (OrganizationUnit_ChildUnitsListTO) result("OrganizationUnit_ChildUnitsListManagerService", "readRoot", lender);
+        assertEquals(1, children.getMembers().size());
+        OrganizationUnit_EmployeesListTO employees = (OrganizationUnit_EmployeesListTO) result("OrganizationUnit_EmployeesListManagerService", "readRoot", branch);
+        assertEquals(2, employees.getMembers().size());
+        OrganizationUnit_WorkGroupsListTO groups = (OrganizationUnit_WorkGroupsListTO) result("OrganizationUnit_WorkGroupsListManagerService", "readRoot", lender);
+        assertEquals(1, groups.getMembers().size());
+    }
+
+    private static Object result(String destination, String method, Object... args) throws Exception {
+        Map<?, ?> answer = client.call(destination, method, args);
+        assertNull(destination + "." + method + ": " + answer, answer.get("exception"));
+        return answer.get("result");
+    }
+
+    static long id(Session session, Class<?> type, String externalId) {
+        return ((com.obviro.persistence.Identifiable) session.createCriteria(type)
+                .add(Restrictions.eq("assignedExternalId", externalId)).uniqueResult()).getId();
+    }
+}
