@@ -5,9 +5,11 @@ import com.obviro.generated.persistence.dmcommon.permission.PermissionType;
 import com.obviro.generated.persistence.dmorder.ordermanager.OmClientOrder;
 import com.obviro.log.Log;
 import com.obviro.ordermanager.omclient.docgen.OMRequestGenerator;
+import com.obviro.ordermanager.omclientsubmit.NspInvoker;
 import com.obviro.ordermanager.omclientsubmit.OrderManagerClient;
 import com.obviro.ordermanager.omclientsubmit.OrderResponse;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -45,7 +47,8 @@ public class VendorXmlUpdateOrderCommand extends RemoteOrderCommand {
 
         OrderResponse response;
         try {
-            response = OrderManagerClient.getInstance().sendRequest(requestDoc);
+            response = OrderManagerClient.getInstance().sendRequest(requestDoc,
+                    Collections.singletonMap(NspInvoker.LOSORDER_ID, order.getId()));
         } catch (Exception e) {
             log.error("error while sending order update request to om-service: ", e);
             // Send failures are logged and swallowed, so execute returns normally and callers
