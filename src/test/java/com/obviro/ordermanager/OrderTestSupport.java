@@ -5,20 +5,19 @@ import com.obviro.flex.flexplatform.test.WebAppServer;
 import com.obviro.generated.persistence.dmorder.ordermanager.OmClientOrder;
 import com.obviro.generated.persistence.dmorder.ordermanager.OmOrderState;
 import com.obviro.generated.persistence.dmorder.ordermanager.OmOrderType;
-import com.obviro.nsp.lifecycle.BackgroundContextLoaderListener;
 import com.obviro.ordermanager.omcatalogclient.client.ProductCatalogClient;
 import com.obviro.persistence.configuration.SessionContext;
+import com.obviro.servicemix.MessagingServer;
 import com.obviro.serviceplatform.spserver.ServiceRegistry;
 import com.obviro.serviceplatform.spserver.server.service.executor.ServiceExecutor;
 
-import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import org.springframework.context.ApplicationContext;
 
 /**
  * The started program for the order part's tests: the web application as jetty:run starts it (the platform, the
- * Flex destinations and the Spring context with the JBI container, the stand-ins and the catalog client, whose
+ * Flex destinations, and the Spring context with the JBI container, the stand-ins and the catalog client, whose
  * first load of the catalog it waits for), and the client orders the tests work on.
  */
 public final class OrderTestSupport {
@@ -29,21 +28,21 @@ public final class OrderTestSupport {
     }
 
     public static synchronized ApplicationContext start() throws Exception {
-        if (System.getProperty("vendor.site.port") == null) {
-            // the vendor site stand-in on a free port (the settings' 8286 may be taken by a running program)
-            ServerSocket free = new ServerSocket(0);
-            System.setProperty("vendor.site.port", String.valueOf(free.getLocalPort()));
-            System.setProperty("vendor.http.url", "http://localhost:" + free.getLocalPort() + "/orders");
-            free.close();
+        // the Spring context as the messaging tests start it (ports free on this machine), then the rest of the
+        // program, whose own start of that context is turned off: one context a JVM
+        ApplicationContext context = MessagingServer.context();
+        String enabled = FlexTestData.setSetting("config.jb.enabled.value", "false");
+        try {
+            url = WebAppServer.start();
+        } finally {
+            FlexTestData.setSetting("config.jb.enabled.value", enabled);
         }
-        url = WebAppServer.start();
-        for (int i = 0; i < 300 && (BackgroundContextLoaderListener.getWebApplicationContext() == null
-            || ProductCatalogClient.getCacheSignature() == null); i++) {
+        for (int i = 0; i < 150 && ProductCatalogClient.getCacheSignature() == null; i++) {
             Thread.sleep(200);
         }
         FlexTestData.ensureTypes(OmOrderState.SUBMITTED, OmOrderState.ACTIVE, OmOrderState.ON_HOLD, OmOrderState.ERROR,
             OmOrderState.UNABLE_TO_PROCESS, OmOrderType.APPRAISAL);
-        return BackgroundContextLoaderListener.getWebApplicationContext();
+        return context;
     }
 
     /**
@@ -78,8 +77,8 @@ public final class OrderTestSupport {
      */
     public static OmClientOrder newOrder(OmOrderState state, String vendorCode, String productCode) {
         OmClientOrder order = new OmClientOrder();
-        order.setOmOrderState((OmOrderState) SessionContext.getCurrentSession().get(OmOrderState.class, state.getTypeCode()));
-        order.setOmOrderType((OmOrderType) SessionContext.getCurrentSession().get(OmOrderType.class, "APPR"));
+        order.setOmOrderState(SessionContext.getCurrentSession().get(OmOrderState.class, state.getTypeCode()));
+        order.setOmOrderType(SessionContext.getCurrentSession().get(OmOrderType.class, "APPR"));
         order.setVendorCode(vendorCode);
         order.setProductCode(productCode);
         SessionContext.getCurrentSession().save(order);
