@@ -14,6 +14,7 @@ import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.generated.persistence.dmcommon.organization.EmployeeTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntityTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnit;
+import com.obviro.generated.persistence.dmcommon.organization.OrgRoleTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnitTO;
 import com.obviro.generated.persistence.dmcommon.organization.PersonTO;
 import com.obviro.generated.persistence.dmcommon.organization.UserTO;
@@ -22,8 +23,11 @@ import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUn
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_EmployeesListTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_WorkGroupsListTO;
 import com.obviro.generated.transferobjects.flex.flexplatform.dataaccess.RegionStub;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.junit.BeforeClass;
@@ -70,10 +74,7 @@ public class OrgAdminAmfTest {
         created.getPerson().setLastName("New" + s);
         created.getUser().setUserName("n" + s);
         created.getUser().setPlainTextNewPasswordByAdmin("Secret3pw");
-        RegionStub role = new RegionStub();
-        role.setId(emp.getOrgRole().getId());
-        role.setClassName(emp.getOrgRole().getClassName());
-        created.setOrgRole(role);
+        created.setOrgRole(stub(emp.getOrgRole().getId(), OrgRoleTO.class));
         OrgEntityTO newEmp = (OrgEntityTO) result("OrgEntityManagerService", "createEmployee", branch, created);
         EmployeeTO read = (EmployeeTO) result("EmployeeManagerService", "readRoot", newEmp.getId());
         assertEquals("n" + s, read.getUser().getUserName());
@@ -100,6 +101,48 @@ public class OrgAdminAmfTest {
         assertEquals(2, employees.getMembers().size());
         OrganizationUnit_WorkGroupsListTO groups = (OrganizationUnit_WorkGroupsListTO) result("OrganizationUnit_WorkGroupsListManagerService", "readRoot", lender);
         assertEquals(1, groups.getMembers().size());
+    }
+
+    @Test
+    public void employeeRolesComeFromTheNearestUnitWithThePermission() throws Exception {
+        assertEquals(names(s + " Admin", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", officer)));
+        // roles granting ORG_ADMIN_CREATE_EMPL are the admin roles
+        assertEquals(names(s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getNonAdminEmployeeRoles", branch)));
+
+        OrgRoleTO role = new OrgRoleTO();
+        role.setName(s + " Closer");
+        role.setOwnerEntity(stub(lender, OrganizationUnitTO.class));
+        OrgRoleTO created = (OrgRoleTO) result("OrgRoleManagerService", "createRoot", role);
+        assertEquals("EMPL", ((OrgRoleTO) result("OrgRoleManagerService", "readRoot", created.getId())).getOrgRoleType());
+        assertEquals(names(s + " Admin", s + " Closer", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
+        // a name the unit has already, and deleting a role an employee holds, are refused
+        Map<?, ?> again = client.call("OrgRoleManagerService", "createRoot", role);
+        assertNull(again.get("result"));
+        assertTrue(again.get("errors").toString().contains("apporgadmin.duplicate.rolename"));
+        long officerRole = ((EmployeeTO) result("EmployeeManagerService", "readRoot", officer)).getOrgRole().getId();
+        assertTrue(client.call("OrgRoleManagerService", "deleteRoot", officerRole).get("errors").toString().contains("apporgadmin.employee.role.constraint"));
+        assertEquals(s + " Officer", ((OrgRoleTO) result("OrgRoleManagerService", "readRoot", officerRole)).getName());
+        result("OrgRoleManagerService", "deleteRoot", created.getId());
+        assertEquals(names(s + " Admin", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
+    }
+
+    private static Set<String> names(String... names) {
+        return new TreeSet<String>(Arrays.asList(names));
+    }
+
+    private static Set<String> names(List<?> roles) {
+        Set<String> names = new TreeSet<String>();
+        for (Object role : roles) {
+            names.add(((OrgRoleTO) role).getName());
+        }
+        return names;
+    }
+
+    private static RegionStub stub(long id, Class<?> type) {
+        RegionStub stub = new RegionStub();
+        stub.setId(id);
+        stub.setClassName(type.getName());
+        return stub;
     }
 
     private static Object result(String destination, String method, Object... args) throws Exception {

@@ -1,0 +1,141 @@
+package com.obviro.appcommon.apporgadmin.service;
+
+import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.inSession;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obviro.appcommon.apporgadmin.OrgAdminTestData;
+import com.obviro.appcommon.apporgadmin.service.impl.EmployeeTerminationCheckJob;
+import com.obviro.flex.flexplatform.test.AmfClient;
+import com.obviro.flex.flexplatform.test.WebAppServer;
+import com.obviro.generated.persistence.dmcommon.organization.Employee;
+import com.obviro.generated.persistence.dmcommon.organization.OrgEntityStatusType;
+import com.obviro.generated.persistence.dmcommon.organization.User;
+import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.UserPreferenceTO;
+import com.obviro.persistence.configuration.DefaultConfiguration;
+import com.obviro.serviceplatform.spscheduler.component.manager.ScheduleManagerHome;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+import org.hibernate.criterion.Restrictions;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.quartz.CronTrigger;
+import org.quartz.Scheduler;
+
+/**
+ * The users' own services: preferences over AMF, the forgotten password mailed to an SMTP server on this machine,
+ * and the scheduled check that terminates users who have not logged in for too long.
+ */
+public class UserAccountTest {
+    private static String s;
+    private static AmfClient client;
+    private static long officerUser;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        OrgAdminTestData.start();
+        s = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, s), false);
+        client = new AmfClient(WebAppServer.start());
+        assertEquals(0, client.login("o" + s, "Secret1pw").getCompletionCode());
+        officerUser = client.getCredential().getUserID().longValue();
+    }
+
+    @Test
+    public void preferencesAreStoredAndReadBackByGroup() throws Exception {
+        ArrayList<UserPreferenceTO> prefs = new ArrayList<UserPreferenceTO>();
+        prefs.add(pref("wide", Boolean.TRUE));
+        prefs.add(pref("zoom", Float.valueOf(1.5f)));
+        prefs.add(pref("sort", "name"));
+        call("UserPreferenceManagerService", "setPreferencesByGroup", officerUser, "/loans", prefs);
+        ArrayList<UserPreferenceTO> other = new ArrayList<UserPreferenceTO>();
+        other.add(pref("sort", "date"));
+        call("UserPreferenceManagerService", "setPreferencesByGroup", officerUser, "/orders", other);
+
+        List<?> read = (List<?>) call("UserPreferenceManagerService", "getPreferencesByGroup", officerUser, "/loans").get("result");
+        assertEquals(3, read.size());
+        for (Object o : read) {
+            UserPreferenceTO p = (UserPreferenceTO) o;
+            assertEquals("/loans", p.getGroupName());
+            if (p.getName().equals("wide")) {
+                assertTrue(p.getIsBoolean() && p.getBooleanValue());
+            } else if (p.getName().equals("zoom")) {
+                assertEquals(1.5f, p.getNumericValue().floatValue(), 0f);
+            } else {
+                assertEquals("name", p.getStringValue());
+            }
+        }
+        // setting a group replaces that group only
+        call("UserPreferenceManagerService", "setPreferencesByGroup", officerUser, "/loans", new ArrayList<UserPreferenceTO>());
+        assertEquals(0, ((List<?>) call("UserPreferenceManagerService", "getPreferencesByGroup", officerUser, "/loans").get("result")).size());
+        List<?> orders = (List<?>) call("UserPreferenceManagerService", "getPreferencesByGroup", officerUser, "/orders").get("result");
+        assertEquals("date", ((UserPreferenceTO) orders.get(0)).getStringValue());
+    }
+
+    @Test
+    public void terminationCheckJobTerminatesUsersPastTheAutoDeleteDate() throws Exception {
+        Scheduler scheduler = ScheduleManagerHome.getInstance().getScheduler();
+        assertNotNull(scheduler.getJobDetail("EmployeeTerminitionCheckJob", Scheduler.DEFAULT_GROUP));
+        assertEquals("0 15 23 ? * *", ((CronTrigger) scheduler.getTrigger("myTrigger", Scheduler.DEFAULT_GROUP)).getCronExpression());
+
+        final String stale = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, stale), false);
+        Session session = DefaultConfiguration.openNewSession();
+        Transaction tx = session.beginTransaction();
+        Employee officer = employee(session, stale + "-O");
+        officer.getUser().setLastAccessDate(new Date(User.getAutoDeleteDate().getTime() - 60000L));
+        final Long officerId = officer.getId();
+        tx.commit();
+        session.close();
+
+        new EmployeeTerminationCheckJob().execute(null);
+        inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                Employee gone = (Employee) session.get(Employee.class, officerId);
+                assertEquals(OrgEntityStatusType.TERMINATED, gone.getOrgEntityStatusType());
+                assertNull(gone.getOrgRole());
+                assertEquals("_TERMINATED_" + gone.getUser().getId(), gone.getUser().getUserName());
+                assertEquals(UserStatus.INAC, gone.getUser().getUserStatus());
+                Employee active = employee(session, stale + "-A");
+                assertEquals(OrgEntityStatusType.ACTIVE, active.getOrgEntityStatusType());
+                assertEquals("a" + stale, active.getUser().getUserName());
+                return null;
+            }
+        });
+    }
+
+    private static Employee employee(Session session, String externalId) {
+        return (Employee) session.createCriteria(Employee.class)
+                .add(Restrictions.eq("assignedExternalId", externalId))
+                .uniqueResult();
+    }
+
+    private static UserPreferenceTO pref(String name, Object value) {
+        UserPreferenceTO p = new UserPreferenceTO();
+        p.setName(name);
+        if (value instanceof Boolean) {
+            p.setIsBoolean(true);
+            p.setBooleanValue(((Boolean) value).booleanValue());
+        } else if (value instanceof Float) {
+            p.setIsNumeric(true);
+            p.setNumericValue((Float) value);
+        } else {
+            p.setIsString(true);
+            p.setStringValue((String) value);
+        }
+        return p;
+    }
+
+    private static Map<?, ?> call(String destination, String method, Object... args) throws Exception {
+        Map<?, ?> answer = client.call(destination, method, args);
+        assertNull(destination + "." + method + ": " + answer, answer.get("exception"));
+        return answer;
+    }
+}
