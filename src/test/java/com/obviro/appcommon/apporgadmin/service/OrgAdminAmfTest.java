@@ -126,6 +126,15 @@ public class OrgAdminAmfTest {
         assertEquals(names(s + " Admin", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
     }
 
+    @Test
+    public void messageInterfaceNumbersCountPerUnitFromZero() throws Exception {
+        OrganizationUnitTO l = (OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", lender);
+        OrganizationUnitTO b = (OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", branch);
+        assertEquals("0", result("OrgEntityManagerService", "getNextMINSequenceNumber", l));
+        assertEquals("1", result("OrgEntityManagerService", "getNextMINSequenceNumber", l));
+        assertEquals("0", result("OrgEntityManagerService", "getNextMINSequenceNumber", b));
+    }
+
     private static Set<String> names(String... names) {
         return new TreeSet<String>(Arrays.asList(names));
     }

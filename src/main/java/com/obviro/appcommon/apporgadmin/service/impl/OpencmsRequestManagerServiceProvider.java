@@ -17,6 +17,7 @@ import com.obviro.generated.persistence.dmcommon.organization.User;
 import com.obviro.log.Log;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -486,7 +487,8 @@ public class OpencmsRequestManagerServiceProvider extends BaseAppServiceProvider
 			// A new XStream is set up on each call. The attribute settings are keyed by field name
 			// and type, so "name" and "status" become attributes in every class that has such
 			// fields.
-			XStream xstream = new XStream(new DomDriver());
+			// names as given: XStream 1.4 would otherwise double every underscore (ORG__UPLOAD__REQUEST)
+			XStream xstream = new XStream(new DomDriver("UTF-8", new XmlFriendlyNameCoder("_-", "_")));
 
 			xstream.alias("ORG_UPLOAD_REQUEST", OrgUploadRequest.class);
 			xstream.alias("organizationUnitDef", OrganizationUnitDef.class);
