@@ -31,12 +31,7 @@ public final class OrderTestSupport {
         // the Spring context as the messaging tests start it (ports free on this machine), then the rest of the
         // program, whose own start of that context is turned off: one context a JVM
         ApplicationContext context = MessagingServer.context();
-        String enabled = FlexTestData.setSetting("config.jb.enabled.value", "false");
-        try {
-            url = WebAppServer.start();
-        } finally {
-            FlexTestData.setSetting("config.jb.enabled.value", enabled);
-        }
+        url = WebAppServer.start();
         for (int i = 0; i < 150 && ProductCatalogClient.getCacheSignature() == null; i++) {
             Thread.sleep(200);
         }

@@ -7,7 +7,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 /**
  * The program as mvn jetty:run starts it (src/main/webapp, its web.xml), in an embedded Jetty on a free port of
  * this machine, once per test JVM. The web app loads its classes from the test classpath, so tests see the same
- * singletons as the running program.
+ * singletons as the running program. Its own start of the Spring (messaging) context is turned off: the tests that
+ * need that context start it once per JVM through com.obviro.servicemix.MessagingServer.
  */
 public final class WebAppServer {
     private static Server server;
@@ -30,7 +31,12 @@ public final class WebAppServer {
             webapp.setParentLoaderPriority(true);
             webapp.setThrowUnavailableOnStartupException(true);
             jetty.setHandler(webapp);
-            jetty.start();
+            String enabled = FlexTestData.setSetting("config.jb.enabled.value", "false");
+            try {
+                jetty.start();
+            } finally {
+                FlexTestData.setSetting("config.jb.enabled.value", enabled);
+            }
             server = jetty;
             url = "http://localhost:" + connector.getLocalPort();
             Runtime.getRuntime().addShutdownHook(new Thread() {
