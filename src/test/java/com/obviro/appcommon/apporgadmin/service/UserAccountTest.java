@@ -2,7 +2,6 @@ package com.obviro.appcommon.apporgadmin.service;
 
 import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.inSession;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +15,6 @@ import com.obviro.generated.persistence.dmcommon.organization.User;
 import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.UserPreferenceTO;
 import com.obviro.persistence.configuration.DefaultConfiguration;
-import com.obviro.serviceplatform.spscheduler.component.manager.ScheduleManagerHome;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -26,8 +24,6 @@ import org.hibernate.Transaction;
 import org.hibernate.criterion.Restrictions;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.quartz.CronTrigger;
-import org.quartz.Scheduler;
 
 /**
  * The users' own services: preferences over AMF, the forgotten password mailed to an SMTP server on this machine,
@@ -81,9 +77,14 @@ public class UserAccountTest {
 
     @Test
     public void terminationCheckJobTerminatesUsersPastTheAutoDeleteDate() throws Exception {
-        Scheduler scheduler = ScheduleManagerHome.getInstance().getScheduler();
-        assertNotNull(scheduler.getJobDetail("EmployeeTerminitionCheckJob", Scheduler.DEFAULT_GROUP));
-        assertEquals("0 15 23 ? * *", ((CronTrigger) scheduler.getTrigger("myTrigger", Scheduler.DEFAULT_GROUP)).getCronExpression());
+        // scheduled by the start on the persistent store (other tests may have restarted the scheduler since)
+        assertEquals("0 15 23 ? * *", inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                return session.createSQLQuery("select c.cron_expression from qrtz_triggers t join qrtz_cron_triggers c"
+                        + " using (trigger_name, trigger_group) where t.job_name = ?")
+                        .setString(0, "EmployeeTerminitionCheckJob").uniqueResult();
+            }
+        }));
 
         final String stale = OrgAdminTestData.suffix();
         OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, stale), false);
