@@ -22,6 +22,8 @@ import com.obviro.generated.persistence.dmcommon.organization.WorkGroupTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_ChildUnitsListTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_EmployeesListTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_WorkGroupsListTO;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchGroupTO;
+import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchResultsTO;
 import com.obviro.generated.transferobjects.flex.flexplatform.dataaccess.RegionStub;
 import java.util.Arrays;
 import java.util.List;
@@ -133,6 +135,32 @@ public class OrgAdminAmfTest {
         assertEquals("0", result("OrgEntityManagerService", "getNextMINSequenceNumber", l));
         assertEquals("1", result("OrgEntityManagerService", "getNextMINSequenceNumber", l));
         assertEquals("0", result("OrgEntityManagerService", "getNextMINSequenceNumber", b));
+    }
+
+    @Test
+    public void searchFindsOrgEntitiesAtOrUnderTheAncestor() throws Exception {
+        OrgSearchResultsTO found = search(10, lender, false, "officer" + s);
+        assertEquals(1, found.getTotalPossible());
+        OrgSearchGroupTO group = (OrgSearchGroupTO) found.getGroupsList().get(0);
+        assertEquals("Employee", group.getType());
+        assertEquals(officer, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
+        // every word a prefix, all of them required
+        group = (OrgSearchGroupTO) search(10, null, false, s + " bra").getGroupsList().get(0);
+        assertEquals("OrganizationUnit", group.getType());
+        assertEquals(branch, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
+        assertEquals(0, search(10, branch, false, s + " lender").getTotalPossible());
+        found = search(1, lender, false, s);
+        assertTrue(found.getTotalPossible() >= 4);
+        assertEquals(1, ((OrgSearchGroupTO) found.getGroupsList().get(0)).getEntitiesList().size());
+        // disabled entities only when asked for
+        result("OrgEntityManagerService", "disable", officer);
+        assertEquals(0, search(10, lender, false, "officer" + s).getTotalPossible());
+        assertEquals(1, search(10, lender, true, "officer" + s).getTotalPossible());
+        result("OrgEntityManagerService", "enable", officer);
+    }
+
+    private static OrgSearchResultsTO search(int max, Long ancestor, boolean disabled, String query) throws Exception {
+        return (OrgSearchResultsTO) result("OrgAdminSearchService", "search", max, ancestor, disabled, query);
     }
 
     private static Set<String> names(String... names) {

@@ -9,12 +9,22 @@ import com.obviro.appcommon.apporgadmin.OrgAdminTestData;
 import com.obviro.appcommon.apporgadmin.service.impl.EmployeeTerminationCheckJob;
 import com.obviro.flex.flexplatform.test.AmfClient;
 import com.obviro.flex.flexplatform.test.WebAppServer;
+import com.obviro.common.util.SystemProps;
 import com.obviro.generated.persistence.dmcommon.organization.Employee;
+import com.obviro.generated.persistence.dmcommon.organization.EmployeeTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntityStatusType;
 import com.obviro.generated.persistence.dmcommon.organization.User;
 import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.UserPreferenceTO;
+import com.obviro.generated.transferobjects.flex.flexplatform.LoginResult;
 import com.obviro.persistence.configuration.DefaultConfiguration;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -73,6 +83,66 @@ public class UserAccountTest {
         assertEquals(0, ((List<?>) call("UserPreferenceManagerService", "getPreferencesByGroup", officerUser, "/loans").get("result")).size());
         List<?> orders = (List<?>) call("UserPreferenceManagerService", "getPreferencesByGroup", officerUser, "/orders").get("result");
         assertEquals("date", ((UserPreferenceTO) orders.get(0)).getStringValue());
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedAndMailed() throws Exception {
+        final String name = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, name), false);
+        AmfClient user = new AmfClient(WebAppServer.start());
+        LoginResult login = user.login("o" + name, "Secret1pw");
+        assertEquals(0, login.getCompletionCode());
+        EmployeeTO me = (EmployeeTO) user.call("EmployeeManagerService", "readRoot", login.getOrgEntityId()).get("result");
+        me.getPerson().setEmail("o" + name + "@localhost");
+        user.call("EmployeeManagerService", "updateRoot", me);
+
+        final ServerSocket server = new ServerSocket(Integer.parseInt(SystemProps.getInstallProp("appcomponents.mail.smtp.port")),
+                1, InetAddress.getByName(SystemProps.getInstallProp("appcomponents.mail.smtp.host")));
+        final StringBuilder mail = new StringBuilder();
+        Thread smtp = new Thread() {
+            public void run() {
+                try {
+                    Socket socket = server.accept();
+                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "US-ASCII"));
+                    Writer out = new OutputStreamWriter(socket.getOutputStream(), "US-ASCII");
+                    boolean data = false;
+                    for (String line = "220 localhost"; line != null; line = in.readLine()) {
+                        mail.append(line).append('\n');
+                        String reply = data ? (".".equals(line) ? "250 queued" : null) : line.startsWith("DATA") ? "354 go on"
+                                : line.startsWith("QUIT") ? "221 bye" : line.startsWith("220") ? line : "250 ok";
+                        data = data ? !".".equals(line) : line.startsWith("DATA");
+                        if (reply != null) {
+                            out.write(reply + "\r\n");
+                            out.flush();
+                        }
+                        if (line.startsWith("QUIT")) {
+                            break;
+                        }
+                    }
+                    socket.close();
+                } catch (Exception e) {
+                    mail.append(e);
+                }
+            }
+        };
+        smtp.start();
+        try {
+            // no login needed: null means the mail went out
+            Map<?, ?> answer = new AmfClient(WebAppServer.start()).call("PasswordService", "forgotPassword", "o" + name);
+            assertNull(answer.toString(), answer.get("result"));
+            smtp.join(10000);
+        } finally {
+            server.close();
+        }
+        assertTrue(mail.toString(), mail.indexOf("RCPT TO:<o" + name + "@localhost>") > 0);
+        assertTrue(mail.toString(), mail.indexOf("Subject: New Password Notification") > 0);
+        java.util.regex.Matcher password = java.util.regex.Pattern.compile("temporary password is: (PASS1\\d{4})").matcher(mail);
+        assertTrue(mail.toString(), password.find());
+        // the old password is gone; the new one is taken, and must be changed at once (6: password expired)
+        assertEquals(1, new AmfClient(WebAppServer.start()).login("o" + name, "Secret1pw").getCompletionCode());
+        assertEquals(6, new AmfClient(WebAppServer.start()).login("o" + name, password.group(1)).getCompletionCode());
+        assertEquals("User does not have an email address to receive emails.",
+                client.call("PasswordService", "forgotPassword", "a" + name).get("result"));
     }
 
     @Test
