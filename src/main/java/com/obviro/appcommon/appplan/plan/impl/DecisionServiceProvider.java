@@ -174,8 +174,10 @@ public class DecisionServiceProvider
     /**
      * <code>getPlanDescriptor</code> is intended to be overridden to provide a mechanism
      * for determining the appropriate plan within the database for a plan type and
-     * the primary business object. The null value is returned here. The default operation is
-     * to throw AppPlanException if the return value is a null reference.
+     * the primary business object. The plan type's name is returned here (PlanManagerService
+     * takes the plan type name as the plan descriptor), so the plan of that name, or the highest
+     * numbered plan of the category of that name, is chosen. The default operation is to throw
+     * AppPlanException if the return value is a null reference.
      * @param planType The plan type.
      * @param primaryBusinessObject The primary business object context.
      * @return The plan descriptor; this can return either the explicit name of the plan or,
@@ -184,6 +186,6 @@ public class DecisionServiceProvider
      */
     protected String getPlanDescriptor(PlanType planType, PrimaryBusinessObject primaryBusinessObject)
     {
-        return null;
+        return planType.value();
     }
 }

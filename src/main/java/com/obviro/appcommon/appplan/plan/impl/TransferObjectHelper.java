@@ -101,7 +101,7 @@ public class TransferObjectHelper {
     returnVal.setPlanId(plan.getId());
     DecisionService ds = (DecisionService) ServiceRegistry.lookup("DecisionService", null, null);
     Plan targetPlan = ds.getPlan(PlanType.valueOf(plan.getPlanType()), planContext.getPrimaryBusinessObject());
-    if (targetPlan.getId() == plan.getId()) {
+    if (targetPlan.getId().equals(plan.getId())) {
       returnVal.setPlanIsCurrentPlan(Boolean.TRUE);
     } else {
       returnVal.setPlanIsCurrentPlan(Boolean.FALSE);

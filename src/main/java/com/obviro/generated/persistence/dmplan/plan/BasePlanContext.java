@@ -78,6 +78,8 @@ public class BasePlanContext implements Persistent, Audited, Versioned, RegionRo
 
     private Plan plan;
 
+    private Loan loan;
+
     /**
      * Unlike oldActivityContexts, this set and workGroupAssignments keep the back reference on
      * each child in step; see addToActivityContexts.
@@ -279,6 +281,16 @@ public class BasePlanContext implements Persistent, Audited, Versioned, RegionRo
         this.plan = plan;
     }
 
+    // loan setter and getter 
+
+    public Loan getLoan() {
+        return loan;
+    }
+
+    public void setLoan(Loan loan) {
+        this.loan = loan;
+    }
+
     // activityContexts setter and getter 
 
     public Set<ActivityContext> getActivityContexts() {
@@ -370,18 +382,14 @@ public class BasePlanContext implements Persistent, Audited, Versioned, RegionRo
     }
 
     /**
-     * Final while always throwing, so every call fails at runtime with "Needs to be overridden";
-     * no subclass can replace it.
+     * The loan is the primary business object.
      */
     public final PrimaryBusinessObject getPrimaryBusinessObject() {
-        throw new RuntimeException("Needs to be overridden");
+        return getLoan();
     }
 
-    /**
-     * Final as well, so any set call throws the same RuntimeException.
-     */
     public final void setPrimaryBusinessObject(PrimaryBusinessObject pbo) {
-        throw new RuntimeException("Needs to be overridden");
+        setLoan((Loan) pbo);
     }
 
     /**

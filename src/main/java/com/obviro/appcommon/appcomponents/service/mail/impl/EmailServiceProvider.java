@@ -33,6 +33,11 @@ public class EmailServiceProvider extends BaseAppServiceProvider implements Emai
     private static final Logger log = Log.getLogger(EmailServiceProvider.class);
 
     private static final String MAESTRO_SMTP_HOST_INSTALL_PARAM = "appcomponents.mail.smtp.host";
+
+    /**
+     * The SMTP port of that host; without it JavaMail's default (25) applies.
+     */
+    private static final String SMTP_PORT = SystemProps.getInstallProp("appcomponents.mail.smtp.port");
  
     /**
      * Any "<html>" tag in any letter case, anywhere in the text, makes the body be sent as HTML.
@@ -57,8 +62,8 @@ public class EmailServiceProvider extends BaseAppServiceProvider implements Emai
     }
     
     /**
-     * The javamailConfig argument, when given, replaces the built-in protocol and host settings
-     * entirely; null uses SMTP on the configured host.
+     * The javamailConfig argument, when given, replaces the built-in protocol, host and port
+     * settings entirely; null uses SMTP on the configured host and port.
      */
     public void sendEmail(InternetAddress from,InternetAddress[] to, String subject, String msgText, Properties javamailConfig) {
         // Only null is checked here; an empty recipient array is not rejected.
@@ -70,6 +75,8 @@ public class EmailServiceProvider extends BaseAppServiceProvider implements Emai
         	javamailConfig = new Properties();
         	javamailConfig.put("mail.transport.protocol", "smtp");
         	javamailConfig.put("mail.smtp.host", HOST);
+        	if (null != SMTP_PORT)
+        		javamailConfig.put("mail.smtp.port", SMTP_PORT);
         }
         
         String mimeType = "text/plain";
