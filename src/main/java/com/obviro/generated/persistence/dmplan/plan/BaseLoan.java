@@ -1,6 +1,7 @@
 package com.obviro.generated.persistence.dmplan.plan;
 
 import com.obviro.generated.persistence.dmcommon.docstorage.DocGroup;
+import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.persistence.Audited;
 import com.obviro.persistence.Persistent;
 import com.obviro.persistence.RegionRoot;
@@ -26,6 +27,8 @@ public class BaseLoan implements Persistent, Audited, Versioned, RegionRoot, Ser
     private Date timeStamp;
 
     private DocGroup docGroup;
+
+    private Employee owner;
 
     // id setter and getter 
 
@@ -77,6 +80,16 @@ public class BaseLoan implements Persistent, Audited, Versioned, RegionRoot, Ser
 
     public void setDocGroup(DocGroup docGroup) {
         this.docGroup = docGroup;
+    }
+
+    // owner setter and getter 
+
+    public Employee getOwner() {
+        return owner;
+    }
+
+    public void setOwner(Employee owner) {
+        this.owner = owner;
     }
 
 }

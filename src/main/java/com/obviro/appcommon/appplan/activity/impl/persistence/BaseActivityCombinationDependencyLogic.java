@@ -30,7 +30,7 @@ public abstract class BaseActivityCombinationDependencyLogic extends BaseCombina
 
     /**
      * AND and OR stop at the first child that decides the result. The skipped child is not
-     * evaluated and counts as skipResult under OR; under AND the code treats it as !skipResult.
+     * evaluated and counts as skipResult, as in evaluate.
      */
     @Override
     public boolean evaluateDependency(ActivityDependencyHelperService helper, final ActivityDependency skipDependency, final boolean skipResult,
@@ -48,9 +48,8 @@ public abstract class BaseActivityCombinationDependencyLogic extends BaseCombina
             for (int index = 0; index < size; ++index) {
                 ActivityDependency child = children.get(index);
 
-                // Under AND a skipped child counts as !skipResult, so skipResult false lets it
-                // pass.
-                boolean childDependencyResult = child.equals(skipDependency) ? !skipResult : child.evaluate(helper, skipDependency, skipResult,
+                // Under AND a skipped child counts as skipResult as given.
+                boolean childDependencyResult = child.equals(skipDependency) ? skipResult : child.evaluate(helper, skipDependency, skipResult,
                         upgrade);
                 if (!childDependencyResult) {
                     if (logDebug) {
