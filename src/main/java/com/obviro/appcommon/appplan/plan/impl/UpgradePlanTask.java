@@ -3,6 +3,7 @@ package com.obviro.appcommon.appplan.plan.impl;
 import com.obviro.appcommon.appcomponents.offline.OfflineLauncher;
 import com.obviro.appcommon.appplan.common.AppPlanException;
 import com.obviro.appcommon.appplan.plan.PlanUpgradeService;
+import com.obviro.persistence.util.PersistenceUtil;
 import com.obviro.serviceplatform.spserver.ServiceUtilities;
 
 import java.io.File;
@@ -34,6 +35,9 @@ public final class UpgradePlanTask extends OfflineLauncher {
     @Override
     public void run() {
         String[] ids = getPBOIds();
+
+        // The platform is started; the upgrade is no data load (PlanVersioningTransform skips data loads).
+        PersistenceUtil.setLoadingData(false);
 
         PlanUpgradeService upgradeServiceBean =
                 ServiceUtilities.getService("PlanUpgradeService", PlanUpgradeService.class);
