@@ -4,10 +4,13 @@ import com.obviro.appcommon.appplan.plan.PlanManagerInternalService;
 import com.obviro.flex.flexplatform.test.FlexTestData;
 import com.obviro.generated.appplan.PlanType;
 import com.obviro.generated.persistence.dmcommon.organization.Employee;
+import com.obviro.generated.persistence.dmcommon.organization.OrgEntityStatusType;
 import com.obviro.generated.persistence.dmcommon.organization.OrgRole;
 import com.obviro.generated.persistence.dmcommon.organization.OrgRolePermission;
-import com.obviro.generated.persistence.dmcommon.organization.User;
-import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
+import com.obviro.generated.persistence.dmcommon.organization.OrgRoleType;
+import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnit;
+import com.obviro.generated.persistence.dmcommon.organization.Person;
+import com.obviro.generated.persistence.dmcommon.organization.WorkGroup;
 import com.obviro.generated.persistence.dmcommon.permission.PermissionType;
 import com.obviro.generated.persistence.dmplan.plan.ActivityContext;
 import com.obviro.generated.persistence.dmplan.plan.Loan;
@@ -73,22 +76,43 @@ public final class WorkflowTestData {
     }
 
     /**
-     * A user (password {@link FlexTestData#PASSWORD}) whose employee's role has the workflow permissions.
-     *
-     * @return the employee
+     * An employee whose role has the workflow permissions, in a work group of a new org unit (the employee is not
+     * placed under the unit itself: the org relationship sets do not tell their kinds apart yet, see the README).
      */
-    public static Employee newEmployee(String userName) {
-        Long userId = FlexTestData.createUser(userName, UserStatus.ACTI);
+    public static Employee newEmployee(String name) {
+        FlexTestData.ensureTypes(OrgEntityStatusType.ACTIVE, OrgRoleType.EMPL);
         Session s = DefaultConfiguration.openNewSession();
         try {
             Transaction tx = s.beginTransaction();
-            Employee employee = (Employee) ((User) s.get(User.class, userId)).getOrgEntity();
-            OrgRole role = employee.getOrgRole();
+            OrganizationUnit unit = new OrganizationUnit();
+            unit.setName(name + " unit");
+            unit.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
+            s.save(unit);
+            OrgRole role = new OrgRole();
+            role.setName(name + " role");
+            role.setOrgRoleType(OrgRoleType.EMPL);
+            unit.addToEmployeeRoles(role);
             for (String code : PERMISSIONS) {
                 OrgRolePermission rolePermission = new OrgRolePermission();
                 rolePermission.setPermissionType((PermissionType) s.get(PermissionType.class, code));
                 role.addToPermissions(rolePermission);
             }
+            s.save(role);
+            WorkGroup workGroup = new WorkGroup();
+            workGroup.setName(name + " group");
+            workGroup.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
+            unit.addToWorkGroups(workGroup);
+            s.save(workGroup);
+            Employee employee = new Employee();
+            employee.setName(name);
+            employee.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
+            employee.setOrgRole(role);
+            Person person = new Person();
+            person.setFirstName("Workflow");
+            person.setLastName(name);
+            employee.setPerson(person);
+            s.save(employee);
+            workGroup.addToEmployees(employee);
             tx.commit();
             return employee;
         } finally {

@@ -96,8 +96,8 @@ public class PlanTasksTest {
         try {
             new LoadPlanTask().start(new String[] {"-plan.names=" + name, "-plan.delete.plan=maybe"});
             fail("took a bad answer");
-        } catch (IllegalArgumentException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("maybe"));
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), String.valueOf(e).contains("DeleteAnswer.maybe"));
         }
     }
 
