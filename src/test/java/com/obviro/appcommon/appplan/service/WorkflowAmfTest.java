@@ -18,6 +18,7 @@ import com.obviro.generated.persistence.dmcommon.docstorage.DocStorageType;
 import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.persistence.dmplan.plan.Loan;
 import com.obviro.generated.persistence.dmplan.plan.PlanContext;
+import com.obviro.generated.persistence.dmplan.plan.WorkflowStateChange;
 import com.obviro.generated.transferobjects.appcommon.appplan.PlanContextTO;
 import com.obviro.generated.transferobjects.appcommon.appplan.activity.ActivityContextTO;
 import com.obviro.generated.transferobjects.flex.flexplatform.error.ServerException;
@@ -29,6 +30,7 @@ import java.util.TreeMap;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
+import org.hibernate.criterion.Restrictions;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -37,14 +39,15 @@ import org.junit.Test;
  */
 public class WorkflowAmfTest {
     private static AmfClient client;
+    private static String userName;
 
     @BeforeClass
     public static void startProgram() throws Exception {
         WorkflowTestData.loadPlans();
         client = new AmfClient(WebAppServer.start());
-        String name = FlexTestData.unique("wfamf");
-        FlexTestData.createUser(name, UserStatus.ACTI);
-        assertEquals(0, client.login(name, FlexTestData.PASSWORD).getCompletionCode());
+        userName = FlexTestData.unique("wfamf");
+        FlexTestData.createUser(userName, UserStatus.ACTI);
+        assertEquals(0, client.login(userName, FlexTestData.PASSWORD).getCompletionCode());
     }
 
     @Test
@@ -60,6 +63,7 @@ public class WorkflowAmfTest {
         Long application = WorkflowTestData.activity(pc, "Application");
         result("ActivityService", "complete", application);
         assertEquals("{ApplicationDetailView=COMPLETE, AppraisalDetailView=STARTED}", activities(pc).toString());
+        assertEquals("[STARTED COMPLETE " + userName + "]", recorded(loan, "Application").toString());
         ActivityContextTO appraisal = (ActivityContextTO) result("ActivityContextService", "readActivityContextRoot",
                 contextOf(pc, "Appraisal"));
         assertEquals("STARTED", appraisal.getState());
@@ -136,6 +140,22 @@ public class WorkflowAmfTest {
         Session s = DefaultConfiguration.openNewSession();
         try {
             return ((PlanContext) s.get(PlanContext.class, pc)).getPrimaryBusinessObject().getId();
+        } finally {
+            s.close();
+        }
+    }
+
+    /** The state changes WorkflowStateChangeRecordingService recorded for the loan's activity of a type, by a user. */
+    private static List<String> recorded(Long loan, String type) {
+        Session s = DefaultConfiguration.openNewSession();
+        try {
+            List<String> changes = new java.util.ArrayList<String>();
+            for (Object o : s.createCriteria(WorkflowStateChange.class).add(Restrictions.eq("primaryBusinessObjectId", loan))
+                    .add(Restrictions.eq("activityType", type)).add(Restrictions.isNotNull("userName")).list()) {
+                WorkflowStateChange change = (WorkflowStateChange) o;
+                changes.add(change.getPreviousState() + " " + change.getCurrentState() + " " + change.getUserName());
+            }
+            return changes;
         } finally {
             s.close();
         }
