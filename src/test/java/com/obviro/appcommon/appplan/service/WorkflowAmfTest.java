@@ -14,7 +14,6 @@ import com.obviro.generated.persistence.dmcommon.contact.County;
 import com.obviro.generated.persistence.dmcommon.contact.State;
 import com.obviro.generated.persistence.dmcommon.docstorage.DocStorage;
 import com.obviro.generated.persistence.dmcommon.docstorage.DocStorageTO;
-import com.obviro.generated.persistence.dmcommon.docstorage.DocStorageType;
 import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.persistence.dmplan.plan.Loan;
 import com.obviro.generated.persistence.dmplan.plan.PlanContext;
@@ -175,7 +174,7 @@ public class WorkflowAmfTest {
         State state = new State();
         state.setTypeCode("ZW");
         state.setDescription("Workflow test state");
-        FlexTestData.ensureTypes(state, DocStorageType.FNM_CREDIT_TXT);
+        FlexTestData.ensureTypes(state);
         Session s = DefaultConfiguration.openNewSession();
         try {
             Transaction tx = s.beginTransaction();
@@ -183,14 +182,10 @@ public class WorkflowAmfTest {
             county.setCountyName(countyName);
             county.setState((State) s.get(State.class, "ZW"));
             s.save(county);
-            DocStorage doc = new DocStorage();
-            doc.setFileName("appraisal.txt");
-            doc.setDocStorageType(DocStorageType.FNM_CREDIT_TXT);
-            s.save(doc);
             tx.commit();
-            return doc.getId();
         } finally {
             s.close();
         }
+        return WorkflowTestData.newDocument("appraisal.txt");
     }
 }

@@ -3,6 +3,8 @@ package com.obviro.appcommon.appplan.test;
 import com.obviro.appcommon.appplan.plan.PlanManagerInternalService;
 import com.obviro.flex.flexplatform.test.FlexTestData;
 import com.obviro.generated.appplan.PlanType;
+import com.obviro.generated.persistence.dmcommon.docstorage.DocStorage;
+import com.obviro.generated.persistence.dmcommon.docstorage.DocStorageType;
 import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntityStatusType;
 import com.obviro.generated.persistence.dmcommon.organization.OrgRole;
@@ -157,6 +159,23 @@ public final class WorkflowTestData {
             }
         });
         return id[0];
+    }
+
+    /** A stored document (no content); returns its id. */
+    public static Long newDocument(String fileName) {
+        FlexTestData.ensureTypes(DocStorageType.FNM_CREDIT_TXT);
+        Session s = DefaultConfiguration.openNewSession();
+        try {
+            Transaction tx = s.beginTransaction();
+            DocStorage doc = new DocStorage();
+            doc.setFileName(fileName);
+            doc.setDocStorageType(DocStorageType.FNM_CREDIT_TXT);
+            s.save(doc);
+            tx.commit();
+            return doc.getId();
+        } finally {
+            s.close();
+        }
     }
 
     /** Runs the code in a service call of the platform (one transaction, the current session its session). */
