@@ -25,9 +25,11 @@ import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUn
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchGroupTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchResultsTO;
 import com.obviro.generated.transferobjects.flex.flexplatform.dataaccess.RegionStub;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.TreeSet;
 import org.hibernate.Session;
@@ -149,6 +151,10 @@ public class OrgAdminAmfTest {
         assertEquals("OrganizationUnit", group.getType());
         assertEquals(branch, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
         assertEquals(0, search(10, branch, false, s + " lender").getTotalPossible());
+        // the same index behind SearchServlet
+        String xml = new Scanner(new URL(WebAppServer.start() + "/search?index=orgadminindex&query=" + s + "+bra").openStream(), "UTF-8")
+                .useDelimiter("\\A").next();
+        assertTrue(xml, xml.contains("type=\"OrganizationUnit\" name=\"" + s + " Branch\" id=\"" + branch + "\""));
         found = search(1, lender, false, s);
         assertTrue(found.getTotalPossible() >= 4);
         assertEquals(1, ((OrgSearchGroupTO) found.getGroupsList().get(0)).getEntitiesList().size());
