@@ -113,6 +113,7 @@ public final class DefaultConfiguration
         final SessionFactory sessionFactory = configuration.buildSessionFactory();
 
         updateSchema(configuration, configurationResource, mappingResources);
+        storeEnumeratedTypes(configuration, sessionFactory);
 
         INSTANCE._secondLevelCacheRegionTypes = readCacheTypes(configuration);
         INSTANCE._nonVersionedProperties = readNonVersionedProperties(configuration);
@@ -229,6 +230,50 @@ public final class DefaultConfiguration
             }
         }
         new SchemaUpdate(plain).execute(false, true);
+    }
+
+    /**
+     * Stores the rows the enumerated types' constants stand for (their public static fields of their own class),
+     * where the database lacks them: the code compares stored values with those constants.
+     */
+    @SuppressWarnings("unchecked")
+    private static void storeEnumeratedTypes(final Configuration configuration, final SessionFactory sessionFactory)
+    {
+        final org.hibernate.Session session = sessionFactory.openSession();
+        final Transaction transaction = session.beginTransaction();
+        try
+        {
+            for (Iterator<PersistentClass> i = configuration.getClassMappings(); i.hasNext();)
+            {
+                final Class<?> type = i.next().getMappedClass();
+                if (null == type || !com.obviro.persistence.EnumeratedType.class.isAssignableFrom(type))
+                {
+                    continue;
+                }
+                for (java.lang.reflect.Field field : type.getFields())
+                {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type)
+                    {
+                        final com.obviro.persistence.EnumeratedType value =
+                            (com.obviro.persistence.EnumeratedType) field.get(null);
+                        if (null == session.get(type, value.getTypeCode()))
+                        {
+                            session.save(value);
+                        }
+                    }
+                }
+            }
+            transaction.commit();
+        }
+        catch (Exception e)
+        {
+            transaction.rollback();
+            throw new RuntimeException("Failed to store the enumerated types", e);
+        }
+        finally
+        {
+            session.close();
+        }
     }
 
     /**

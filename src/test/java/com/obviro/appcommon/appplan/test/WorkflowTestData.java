@@ -52,6 +52,13 @@ public final class WorkflowTestData {
             ensurePermissions(PERMISSIONS);
             PlanManagerInternalService service = ServiceRegistry.lookup("PlanManagerInternalService");
             service.load(Arrays.asList("ORIGINATION1", "SERVICING1"), "no_all", "no_all");
+            // the platform read its plan caches when it started, maybe before this load: read them again, as a restart would
+            inService(new Runnable() {
+                public void run() {
+                    com.obviro.persistence.dmplan.plan.util.QueryHelper.loadReadOnlyPlanData();
+                    com.obviro.persistence.dmplan.plan.util.QueryHelper.loadActivityImplementationDefinitions();
+                }
+            });
             loaded = true;
         }
     }
