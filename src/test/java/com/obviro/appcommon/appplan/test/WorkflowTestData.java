@@ -85,8 +85,7 @@ public final class WorkflowTestData {
     }
 
     /**
-     * An employee whose role has the workflow permissions, in a work group of a new org unit (the employee is not
-     * placed under the unit itself: the org relationship sets do not tell their kinds apart yet, see the README).
+     * An employee whose role has the workflow permissions, in a work group of a new org unit.
      */
     public static Employee newEmployee(String name) {
         FlexTestData.ensureTypes(OrgEntityStatusType.ACTIVE, OrgRoleType.EMPL);
