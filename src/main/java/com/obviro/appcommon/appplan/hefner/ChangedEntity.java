@@ -1,8 +1,5 @@
 package com.obviro.appcommon.appplan.hefner;
 
-import com.obviro.serviceplatform.spevents.datachange.DataChange;
-import com.obviro.serviceplatform.spevents.datachange.DataChangeType;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
@@ -10,7 +7,7 @@ import java.util.Set;
 /**
  * The record of a changed domain entity.
  */
-public class ChangedEntity implements DataChange {
+public class ChangedEntity {
 
     /** Indicates that any property is interesting. */
     public static final String ANY_PROPERTY = "*";
@@ -161,13 +158,6 @@ public class ChangedEntity implements DataChange {
      */
     public EntityChangeType getChangeType() {
         return changeType;
-    }
-
-    /**
-     * Answers the change type as the data change framework names it.
-     */
-    public DataChangeType getDataChangeType() {
-        return DataChangeType.valueOf(changeType.getName());
     }
 
     /**
