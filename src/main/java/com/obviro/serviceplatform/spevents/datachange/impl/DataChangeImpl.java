@@ -57,14 +57,6 @@ final class DataChangeImpl implements DataChange
         return _propertyNames;
     }
 
-    /**
-     * The definitions, after filtering, that made this change part of its event.
-     */
-    List<PropertyChangeDefinition> getPropertyChangeDefinitions()
-    {
-        return _propertyChangeDefinitions;
-    }
-
     public Object getCurrentStateValue(String propertyName)
     {
         int position = getPosition(propertyName);

@@ -36,24 +36,4 @@ public class ServiceRequestFormat
         this(serviceRequest.getServiceProviderId(), serviceRequest.getServiceName(),
             serviceRequest.getMethod().getName(), serviceRequest.getRequestIdentifiers());
     }
-
-    public Long getProviderId()
-    {
-        return providerId;
-    }
-
-    public String getService()
-    {
-        return service;
-    }
-
-    public String getMethod()
-    {
-        return method;
-    }
-
-    public Object[] getArguments()
-    {
-        return arguments;
-    }
 }
