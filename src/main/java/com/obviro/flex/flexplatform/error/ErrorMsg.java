@@ -10,10 +10,6 @@ public class ErrorMsg implements Serializable {
 	private final String key;
 	private final Object[] params;
 
-	public ErrorMsg(String key) {
-		this(key, new Object[] {});
-	}
-
 	public ErrorMsg(String key, Object... params) {
 		this.key = key;
 		this.params = params;
@@ -25,10 +21,5 @@ public class ErrorMsg implements Serializable {
 
 	public Object[] getParams() {
 		return params;
-	}
-
-	@Override
-	public String toString() {
-		return "ErrorMsg key=" + key;
 	}
 }
