@@ -6,12 +6,4 @@ package com.obviro.mor;
 public class ISTransportFailure extends Exception {
 
     private static final long serialVersionUID = 1L;
-
-    public ISTransportFailure(String msg) {
-        super(msg);
-    }
-
-    public ISTransportFailure(String msg, Throwable cause) {
-        super(msg, cause);
-    }
 }

@@ -6,9 +6,4 @@ package com.obviro.servicemix.components.http;
 public class HttpRemoteException extends Exception {
 
 	private static final long serialVersionUID = 1L;
-
-	public HttpRemoteException(String msg) {
-		super(msg);
-	}
-
 }
