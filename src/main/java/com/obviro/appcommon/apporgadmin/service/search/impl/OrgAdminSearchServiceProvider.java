@@ -12,6 +12,7 @@ import com.obviro.generated.persistence.dmcommon.organization.OrgEntityTO;
 import com.obviro.generated.persistence.dmcommon.organization.Person;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchGroupTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchResultsTO;
+import com.obviro.persistence.dmcommon.organization.BottomUpIterator;
 import com.obviro.serviceplatform.spserver.DoradoException;
 
 import java.util.ArrayList;
@@ -94,14 +95,12 @@ implements OrgAdminSearchService
 
 	private boolean isAtOrBelow(OrgEntity entity, Long ancestorId)
 	{
-		for (OrgEntity e = entity; ; e = e.getUniqueParent()) {
-			if (ancestorId.equals(e.getId())) {
+		for (BottomUpIterator i = new BottomUpIterator(entity); i.hasNext();) {
+			if (ancestorId.equals(i.next().getId())) {
 				return true;
 			}
-			if (!e.hasUniqueParent()) {
-				return false;
-			}
 		}
+		return false;
 	}
 
 	/**
