@@ -5,18 +5,25 @@ import com.obviro.flex.flexplatform.dataaccess.copy.DefaultTypeTranslator;
 import com.obviro.flex.flexplatform.dataaccess.copy.RegionRootCollection;
 import com.obviro.flex.flexplatform.dataaccess.copy.TypeTranslator;
 import com.obviro.flex.flexplatform.service.BaseRootCollectionService;
+import com.obviro.flex.flexplatform.service.CrudService;
 import com.obviro.flex.flexplatform.service.GenericRootCollectionService;
 import com.obviro.flex.flexplatform.service.util.LookupUtil;
+import com.obviro.flex.flexplatform.transferobject.RegionRootTO;
 import com.obviro.flex.flexplatform.transferobject.TransferObject;
+import com.obviro.persistence.Identifiable;
 import com.obviro.serviceplatform.spserver.DoradoAppException;
 import com.obviro.serviceplatform.spserver.DoradoException;
+
+import java.util.Map;
 
 /**
  * Base class of the providers that read and update one collection property of a parent region
  * root, e.g. the employees of an organization unit, through the GenericRootCollectionService.
+ * The provider registers itself with the GenericCrudServiceProvider, so generic requests for its
+ * transfer object type, such as the cache's reading of an updated collection, come to it too.
  */
 public abstract class BaseRootCollectionServiceProvider extends BaseAppServiceProvider
-        implements BaseRootCollectionService {
+        implements BaseRootCollectionService, CrudService {
 
     public BaseRootCollectionServiceProvider() throws DoradoException {
         super();
@@ -46,6 +53,12 @@ public abstract class BaseRootCollectionServiceProvider extends BaseAppServicePr
         return DefaultTypeTranslator.INSTANCE;
     }
 
+    @Override
+    protected void initialize(Map<String, String> arguments) throws DoradoException {
+        super.initialize(arguments);
+        GenericCrudServiceProvider.registerService(getTransferObjectType(), this);
+    }
+
     /**
      * Reads the collection of the parent with the given id.
      */
@@ -58,9 +71,34 @@ public abstract class BaseRootCollectionServiceProvider extends BaseAppServicePr
     /**
      * Makes the parent's collection hold the members of the given collection.
      */
-    public void update(RegionRootCollection collection) {
-        getGenericRootCollectionService().update(collection, getParentType(), getListPropertyName(),
-                getTypeTranslator());
+    public void update(Identifiable collection) {
+        getGenericRootCollectionService().update((RegionRootCollection) collection, getParentType(),
+                getListPropertyName(), getTypeTranslator());
+    }
+
+    /**
+     * The collection belongs to its parent, so creating it updates the parent's collection.
+     */
+    public TransferObject create(TransferObject to) {
+        update((Identifiable) to);
+        return read(((Identifiable) to).getId());
+    }
+
+    /**
+     * Empties the parent's collection.
+     */
+    @SuppressWarnings("unchecked")
+    public void deleteRoot(Long pk) {
+        getGenericRootCollectionService().deleteRoot(pk, getParentType(), getListPropertyName(),
+                (Class<? extends RegionRootCollection>) getTransferObjectType(), getTypeTranslator());
+    }
+
+    public Object createUnsaved(TransferObject to) {
+        return CrudUtil.getInstance(getTypeTranslator()).createUnsaved(to);
+    }
+
+    public RegionRootTO createTransientRegionTO() {
+        return CrudUtil.getInstance(getTypeTranslator()).createTransientRegionTO(getTransferObjectType());
     }
 
     public TransferObject getEmptyMember() {
