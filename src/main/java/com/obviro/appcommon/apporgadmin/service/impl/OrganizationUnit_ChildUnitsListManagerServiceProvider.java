@@ -12,7 +12,9 @@ import com.obviro.log.Log;
 import com.obviro.persistence.configuration.SessionContext;
 import com.obviro.serviceplatform.spserver.DoradoAppException;
 
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 import org.hibernate.HibernateException;
@@ -69,18 +71,19 @@ public class OrganizationUnit_ChildUnitsListManagerServiceProvider
             throw new AppOrgAdminException("Can't save org without a role");
          }
       }
+      OrganizationUnit parent = (OrganizationUnit) SessionContext.getCurrentSession().load(
+            OrganizationUnit.class, to.getId());
+      Set oldUnits = new HashSet(parent.getChildUnits());
       update(to);
-      for (Iterator itr = to.getMembers().iterator(); itr.hasNext();) {
-         OrganizationUnitTO orgUnitTO = (OrganizationUnitTO) itr.next();
-         // Only members with a null id are handled, and that same null id is passed to load.
-         if (orgUnitTO.getId() == null) {
-            OrganizationUnit orgUnit;
-            try {
-               orgUnit = (OrganizationUnit) SessionContext.getCurrentSession().load(
-                     OrganizationUnit.class, orgUnitTO.getId());
-            } catch (HibernateException e) {
-               throw new com.obviro.serviceplatform.spserver.DoradoAppException(null, null, "Error during creation of org unit", e);
-            }
+      try {
+         // the update adds new members as unsaved copies; flushed, they are the child units not in oldUnits
+         SessionContext.getCurrentSession().flush();
+      } catch (HibernateException e) {
+         throw new com.obviro.serviceplatform.spserver.DoradoAppException(null, null, "Error during creation of org unit", e);
+      }
+      for (Iterator itr = parent.getChildUnits().iterator(); itr.hasNext();) {
+         OrganizationUnit orgUnit = (OrganizationUnit) itr.next();
+         if (!oldUnits.contains(orgUnit)) {
             // if the role has the default work group permission, add the default work group
             OrgRole role = orgUnit.getOrgRole();
             // Roles that grant HASDEFAULTWORKGROUP get a default work group, which the method name
