@@ -14,6 +14,7 @@ import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.generated.persistence.dmcommon.organization.EmployeeTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntityTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnit;
+import com.obviro.generated.persistence.dmcommon.organization.OrgRole;
 import com.obviro.generated.persistence.dmcommon.organization.OrgRoleTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrganizationUnitTO;
 import com.obviro.generated.persistence.dmcommon.organization.PersonTO;
@@ -32,6 +33,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.junit.BeforeClass;
@@ -163,6 +165,75 @@ public class OrgAdminAmfTest {
         assertEquals(0, search(10, lender, false, "officer" + s).getTotalPossible());
         assertEquals(1, search(10, lender, true, "officer" + s).getTotalPossible());
         result("OrgEntityManagerService", "enable", officer);
+    }
+
+    /**
+     * The child unit, work group and employee lists of a unit each take a new member and keep the ones they had; the
+     * new unit's role grants the default work group, and a second client that read a list is told of its change.
+     */
+    @Test
+    public void unitListsTakeNewMembers() throws Exception {
+        final String t = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, t), false);
+        final long[] ids = inSession(new OrgAdminTestData.Work<long[]>() {
+            public long[] run(Session session) {
+                return new long[] {id(session, OrganizationUnit.class, t + "-L"), id(session, OrganizationUnit.class, t + "-B"),
+                        ((OrgRole) session.createCriteria(OrgRole.class).add(Restrictions.eq("name", t + " Office")).uniqueResult()).getId()};
+            }
+        });
+        AmfClient other = new AmfClient(WebAppServer.start());
+        assertEquals(0, other.login("a" + t, "Secret1pw").getCompletionCode());
+
+        OrganizationUnit_ChildUnitsListTO units = (OrganizationUnit_ChildUnitsListTO) result("OrganizationUnit_ChildUnitsListManagerService", "readRoot", ids[0]);
+        other.call("OrganizationUnit_ChildUnitsListManagerService", "readRoot", ids[0]);
+        OrganizationUnitTO unit = (OrganizationUnitTO) result("OrganizationUnit_ChildUnitsListManagerService", "getEmptyOrganizationUnit");
+        unit.setName(t + " Office");
+        unit.getOrgRole().setId(ids[2]);
+        units.getMembers().add(unit);
+        result("OrganizationUnit_ChildUnitsListManagerService", "updateRoot", units);
+        units = (OrganizationUnit_ChildUnitsListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
+                .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_ChildUnitsListTO.class::isInstance).findFirst().get();
+        assertEquals(names(t + " Branch", t + " Office"), units.getMembers().stream().map(m -> ((OrganizationUnitTO) m).getName()).collect(Collectors.toSet()));
+        final long office = ((OrganizationUnitTO) units.getMembers().stream().filter(m -> ((OrganizationUnitTO) m).getName().equals(t + " Office")).findFirst().get()).getId();
+
+        OrganizationUnit_WorkGroupsListTO groups = (OrganizationUnit_WorkGroupsListTO) result("OrganizationUnit_WorkGroupsListManagerService", "readRoot", office);
+        other.call("OrganizationUnit_WorkGroupsListManagerService", "readRoot", office);
+        WorkGroupTO group = (WorkGroupTO) result("OrganizationUnit_WorkGroupsListManagerService", "getEmptyWorkGroup");
+        group.setName("Team" + t);
+        groups.getMembers().add(group);
+        result("OrganizationUnit_WorkGroupsListManagerService", "updateRoot", groups);
+        groups = (OrganizationUnit_WorkGroupsListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
+                .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_WorkGroupsListTO.class::isInstance).findFirst().get();
+        assertEquals(names("Primary for " + t + " Office", "Team" + t), groups.getMembers().stream().map(m -> ((WorkGroupTO) m).getName()).collect(Collectors.toSet()));
+
+        OrganizationUnit_EmployeesListTO employees = (OrganizationUnit_EmployeesListTO) result("OrganizationUnit_EmployeesListManagerService", "readRoot", ids[1]);
+        other.call("OrganizationUnit_EmployeesListManagerService", "readRoot", ids[1]);
+        EmployeeTO emp = (EmployeeTO) result("OrganizationUnit_EmployeesListManagerService", "getEmptyEmployee");
+        emp.setName("Added" + t);
+        emp.setPerson(new PersonTO());
+        emp.getPerson().setFirstName("Ann");
+        emp.getPerson().setLastName("Added" + t);
+        emp.getUser().setUserName("d" + t);
+        emp.getUser().setPlainTextNewPasswordByAdmin("Secret4pw");
+        emp.setOrgRole(stub(((EmployeeTO) employees.getMembers().get(0)).getOrgRole().getId(), OrgRoleTO.class));
+        employees.getMembers().add(emp);
+        result("OrganizationUnit_EmployeesListManagerService", "updateRoot", employees);
+        employees = (OrganizationUnit_EmployeesListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
+                .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_EmployeesListTO.class::isInstance).findFirst().get();
+        assertEquals(names("o" + t, "d" + t), employees.getMembers().stream().map(m -> ((EmployeeTO) m).getUser().getUserName()).collect(Collectors.toSet()));
+
+        // stored under the units (the loaded employees, the admin and the officer, have no name)
+        assertEquals(names(ids[0] + " " + t + " Branch", ids[0] + " " + t + " Office", ids[0] + " null", office + " Primary for " + t + " Office",
+                office + " Team" + t, ids[1] + " null", ids[1] + " Added" + t), inSession(new OrgAdminTestData.Work<Set<String>>() {
+                    public Set<String> run(Session session) {
+                        Set<String> stored = new TreeSet<String>();
+                        for (Object row : session.createQuery("select r.parentOrgEntity.id, r.childOrgEntity.name from OrgRel r where r.parentOrgEntity.id in (:units)")
+                                .setParameterList("units", new Long[] {ids[0], ids[1], office}).list()) {
+                            stored.add(((Object[]) row)[0] + " " + ((Object[]) row)[1]);
+                        }
+                        return stored;
+                    }
+                }));
     }
 
     private static OrgSearchResultsTO search(int max, Long ancestor, boolean disabled, String query) throws Exception {
