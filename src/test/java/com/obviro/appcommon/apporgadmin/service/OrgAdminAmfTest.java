@@ -24,6 +24,7 @@ import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUn
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.OrganizationUnit_WorkGroupsListTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchGroupTO;
 import com.obviro.generated.transferobjects.appcommon.apporgadmin.search.OrgSearchResultsTO;
+import com.obviro.generated.transferobjects.flex.flexplatform.LoginResult;
 import com.obviro.generated.transferobjects.flex.flexplatform.dataaccess.RegionStub;
 import java.net.URL;
 import java.util.Arrays;
@@ -105,6 +106,28 @@ public class OrgAdminAmfTest {
         assertEquals(2, employees.getMembers().size());
         OrganizationUnit_WorkGroupsListTO groups = (OrganizationUnit_WorkGroupsListTO) result("OrganizationUnit_WorkGroupsListManagerService", "readRoot", lender);
         assertEquals(1, groups.getMembers().size());
+    }
+
+    @Test
+    public void createdEmployeeLogsInWithItsPassword() throws Exception {
+        EmployeeTO created = (EmployeeTO) result("OrganizationUnit_EmployeesListManagerService", "getEmptyEmployee");
+        created.setName("Login" + s);
+        created.setPerson(new PersonTO());
+        created.getPerson().setLastName("Login" + s);
+        created.getUser().setUserName("l" + s);
+        created.getUser().setPlainTextNewPasswordByAdmin("Secret4pw");
+        created.setOrgRole(((EmployeeTO) result("EmployeeManagerService", "readRoot", officer)).getOrgRole());
+        result("OrgEntityManagerService", "createEmployee", lender, created);
+        AmfClient user = new AmfClient(WebAppServer.start());
+        LoginResult login = user.login("l" + s, "Secret4pw");
+        assertEquals(6, login.getCompletionCode()); // logged in; a password the admin set is changed at once
+        user.setCredential(login.getCred());
+        EmployeeTO me = (EmployeeTO) user.call("EmployeeManagerService", "readRoot", login.getOrgEntityId()).get("result");
+        me.getUser().setPlainTextNewPasswordByUser("Secret5pw");
+        assertNull(user.call("EmployeeManagerService", "updateRoot", me).get("exception"));
+        assertEquals(0, new AmfClient(WebAppServer.start()).login("l" + s, "Secret5pw").getCompletionCode());
+        // an active user: past the disabled check to the missing e-mail address
+        assertEquals("User does not have an email address to receive emails.", result("PasswordService", "forgotPassword", "l" + s));
     }
 
     @Test

@@ -257,6 +257,7 @@ public class OrgEntityManagerServiceProvider extends BaseCrudService implements 
             OrganizationUnit ou = getSession().load(OrganizationUnit.class, ouId);
             Employee emp = new Employee();
             RecursiveBeanCopier.getInstance(getTypeTranslator()).populate(emp, employee);
+            emp.setDisabled(employee.getDisabled()); // again: disabled was copied before the user, whose status follows it
             if (emp.getOrgEntityStatusType() == null) emp.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
             ou.addToEmployees(emp);
             getSession().flush();
