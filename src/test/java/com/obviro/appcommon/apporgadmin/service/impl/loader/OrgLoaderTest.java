@@ -11,6 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obviro.appcommon.apporgadmin.OrgAdminTestData;
+import com.obviro.appcommon.apporgadmin.offline.LoadOrg;
+import com.obviro.appcommon.appplan.plan.PlanManagerInternalService;
+import com.obviro.appcommon.appplan.test.WorkflowTestData;
+import com.obviro.generated.appplan.PlanType;
 import com.obviro.generated.persistence.dmcommon.integration.LenderServicingConf;
 import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.generated.persistence.dmcommon.organization.OrgRole;
@@ -20,7 +24,12 @@ import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.persistence.dmcommon.organization.UserType;
 import com.obviro.generated.persistence.dmcommon.permission.PermissionGroupType;
 import com.obviro.generated.persistence.dmcommon.permission.PermissionType;
+import com.obviro.generated.persistence.dmplan.plan.Loan;
+import com.obviro.persistence.configuration.DefaultConfiguration;
+import com.obviro.persistence.dmplan.plan.util.QueryHelper;
+import com.obviro.serviceplatform.spserver.ServiceRegistry;
 import org.hibernate.Session;
+import org.hibernate.Transaction;
 import org.hibernate.criterion.Restrictions;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -128,6 +137,28 @@ public class OrgLoaderTest {
                 }
             }));
         }
+    }
+
+    @Test
+    public void theSampleOfficersLoanGetsItsOriginationPlan() throws Exception {
+        new LoadOrg().run(); // orgLoad.xml itself
+        WorkflowTestData.loadPlans();
+        Session session = DefaultConfiguration.openNewSession();
+        Transaction tx = session.beginTransaction();
+        final Loan loan = new Loan();
+        loan.setArchiveFlag(Boolean.FALSE);
+        loan.setOwner(employee(session, "SAMPLE-OFFICER"));
+        session.save(loan);
+        tx.commit();
+        session.close();
+        final Long[] pc = new Long[1];
+        WorkflowTestData.inService(new Runnable() {
+            public void run() {
+                PlanManagerInternalService service = ServiceRegistry.lookup("PlanManagerInternalService");
+                pc[0] = service.createPlanContext(QueryHelper.getPrimaryBusinessObject(loan.getId()), PlanType.ORIGINATION).getId();
+            }
+        });
+        assertEquals("{Application=STARTED}", WorkflowTestData.states(pc[0]).toString());
     }
 
     static OrganizationUnit unit(Session session, String externalId) {
