@@ -244,6 +244,7 @@ public class OrgAdminAmfTest {
         employees = (OrganizationUnit_EmployeesListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
                 .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_EmployeesListTO.class::isInstance).findFirst().get();
         assertEquals(names("o" + t, "d" + t), employees.getMembers().stream().map(m -> ((EmployeeTO) m).getUser().getUserName()).collect(Collectors.toSet()));
+        assertEquals(6, new AmfClient(WebAppServer.start()).login("d" + t, "Secret4pw").getCompletionCode()); // active; the admin's password expired
 
         // stored under the units (the loaded employees, the admin and the officer, have no name)
         assertEquals(names(ids[0] + " " + t + " Branch", ids[0] + " " + t + " Office", ids[0] + " null", office + " Primary for " + t + " Office",
