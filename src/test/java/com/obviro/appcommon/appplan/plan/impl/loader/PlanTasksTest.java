@@ -126,7 +126,8 @@ public class PlanTasksTest {
         } finally {
             s.close();
         }
-        runInDirectoryWith("upgrade-pbos.txt", planContext(pc).getPrimaryBusinessObject().getId(), new UpgradePlanTask());
+        // 99999999 names no loan: it is skipped
+        runInDirectoryWith("upgrade-pbos.txt", planContext(pc).getPrimaryBusinessObject().getId() + "\n99999999", new UpgradePlanTask());
         assertEquals(planContext(pc).getPlan().getModificationVersion(), planContext(pc).getPlanModificationVersion());
     }
 
