@@ -214,8 +214,7 @@ public class OrgAdminAmfTest {
         unit.getOrgRole().setId(ids[2]);
         units.getMembers().add(unit);
         result("OrganizationUnit_ChildUnitsListManagerService", "updateRoot", units);
-        units = (OrganizationUnit_ChildUnitsListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
-                .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_ChildUnitsListTO.class::isInstance).findFirst().get();
+        units = polledRoot(other, OrganizationUnit_ChildUnitsListTO.class);
         assertEquals(names(t + " Branch", t + " Office"), units.getMembers().stream().map(m -> ((OrganizationUnitTO) m).getName()).collect(Collectors.toSet()));
         final long office = ((OrganizationUnitTO) units.getMembers().stream().filter(m -> ((OrganizationUnitTO) m).getName().equals(t + " Office")).findFirst().get()).getId();
 
@@ -225,8 +224,7 @@ public class OrgAdminAmfTest {
         group.setName("Team" + t);
         groups.getMembers().add(group);
         result("OrganizationUnit_WorkGroupsListManagerService", "updateRoot", groups);
-        groups = (OrganizationUnit_WorkGroupsListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
-                .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_WorkGroupsListTO.class::isInstance).findFirst().get();
+        groups = polledRoot(other, OrganizationUnit_WorkGroupsListTO.class);
         assertEquals(names("Primary for " + t + " Office", "Team" + t), groups.getMembers().stream().map(m -> ((WorkGroupTO) m).getName()).collect(Collectors.toSet()));
 
         OrganizationUnit_EmployeesListTO employees = (OrganizationUnit_EmployeesListTO) result("OrganizationUnit_EmployeesListManagerService", "readRoot", ids[1]);
@@ -241,8 +239,7 @@ public class OrgAdminAmfTest {
         emp.setOrgRole(stub(((EmployeeTO) employees.getMembers().get(0)).getOrgRole().getId(), OrgRoleTO.class));
         employees.getMembers().add(emp);
         result("OrganizationUnit_EmployeesListManagerService", "updateRoot", employees);
-        employees = (OrganizationUnit_EmployeesListTO) ((List<?>) other.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
-                .map(u -> ((Map<?, ?>) u).get("root")).filter(OrganizationUnit_EmployeesListTO.class::isInstance).findFirst().get();
+        employees = polledRoot(other, OrganizationUnit_EmployeesListTO.class);
         assertEquals(names("o" + t, "d" + t), employees.getMembers().stream().map(m -> ((EmployeeTO) m).getUser().getUserName()).collect(Collectors.toSet()));
         assertEquals(6, new AmfClient(WebAppServer.start()).login("d" + t, "Secret4pw").getCompletionCode()); // active; the admin's password expired
 
@@ -258,6 +255,12 @@ public class OrgAdminAmfTest {
                         return stored;
                     }
                 }));
+    }
+
+    /** The root of the given type among the cache updates the client's next poll answers. */
+    private static <T> T polledRoot(AmfClient reader, Class<T> type) throws Exception {
+        return type.cast(((List<?>) reader.call("CacheSupportService", "poll").get("cacheUpdates")).stream()
+                .map(u -> ((Map<?, ?>) u).get("root")).filter(type::isInstance).findFirst().get());
     }
 
     private static OrgSearchResultsTO search(int max, Long ancestor, boolean disabled, String query) throws Exception {
