@@ -8,7 +8,6 @@ import com.obviro.flex.flexplatform.error.ErrorCollector;
 import com.obviro.flex.flexplatform.error.ErrorMsg;
 import com.obviro.flex.flexplatform.service.PlatformServiceException;
 import com.obviro.flex.flexplatform.service.impl.BaseCrudService;
-import com.obviro.flex.flexplatform.transferobject.TransferObject;
 import com.obviro.generated.persistence.dmcommon.organization.Employee;
 import com.obviro.generated.persistence.dmcommon.organization.EmployeeTO;
 import com.obviro.generated.persistence.dmcommon.organization.OrgEntity;
@@ -103,14 +102,6 @@ public class EmployeeManagerServiceProvider extends BaseCrudService implements E
 
 	public EmployeeTO readRoot(Long pk) {
 		return (EmployeeTO)read(pk);
-	}
-
-	@Override
-	public Object createUnsaved(TransferObject to) {
-		Employee emp = (Employee) super.createUnsaved(to);
-		// again: the copier sets disabled before the user, whose status follows it
-		emp.setDisabled(emp.getDisabled());
-		return emp;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import com.obviro.flex.flexplatform.cache.RegionRootKey;
 import com.obviro.flex.flexplatform.dataaccess.copy.RecursiveBeanCopier;
 import com.obviro.flex.flexplatform.error.ErrorCollector;
 import com.obviro.flex.flexplatform.error.ErrorMsg;
-import com.obviro.flex.flexplatform.service.GenericCrudServiceInternal;
 import com.obviro.flex.flexplatform.service.impl.BaseCrudService;
 import com.obviro.flex.flexplatform.service.util.LookupUtil;
 import com.obviro.flex.flexplatform.transferobject.TransferObject;
@@ -256,8 +255,8 @@ public class OrgEntityManagerServiceProvider extends BaseCrudService implements 
                 }
             }
             OrganizationUnit ou = getSession().load(OrganizationUnit.class, ouId);
-            // copied by the employee's CRUD provider, which also gives the new user its status
-            Employee emp = (Employee) LookupUtil.lookup(GenericCrudServiceInternal.class).createUnsaved(employee);
+            Employee emp = new Employee();
+            RecursiveBeanCopier.getInstance(getTypeTranslator()).populate(emp, employee);
             if (emp.getOrgEntityStatusType() == null) emp.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
             ou.addToEmployees(emp);
             getSession().flush();
