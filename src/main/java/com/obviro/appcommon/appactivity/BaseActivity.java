@@ -194,13 +194,15 @@ public abstract class BaseActivity extends StatefulServiceProvider implements Sc
         ignoredStates.put(nextState, Collections.<ActivityState> emptyList());
       else
         {
-        // Once a nextState is mapped to an empty list, adding a specific current state would fail,
-        // because the empty list is immutable.
+        // Once a nextState is mapped to an empty list, a specific current state is not added,
+        // because the empty list already ignores the transition from any state.
         if (null == currentStates)
           {
           currentStates = new ArrayList<ActivityState>();
           ignoredStates.put(nextState, currentStates);
           }
+        else if (currentStates.isEmpty())
+          return;
         // Duplicate current states are not stored twice.
         if (!currentStates.contains(currentState))
           currentStates.add(currentState);
