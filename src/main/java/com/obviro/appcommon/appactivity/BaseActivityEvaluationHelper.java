@@ -30,8 +30,8 @@ import org.jaxen.saxpath.Axis;
 public abstract class BaseActivityEvaluationHelper implements ActivityEvaluationHelper {
 	
 	/**
-	 * Parsed XPaths keyed by the XPath string alone, so the root class used for the first analysis
-	 * decides the collection flag for every later caller with that string.
+	 * Parsed XPaths keyed by root class name and XPath string, since the collection flag depends
+	 * on both.
 	 */
 	private static final ConcurrentMap<String, XPathDescriptor> _descriptorMap = new ConcurrentHashMap<String, XPathDescriptor>();
 	
@@ -54,8 +54,9 @@ public abstract class BaseActivityEvaluationHelper implements ActivityEvaluation
 	
 	protected XPathDescriptor getXPathDescriptor(final Class<?> rootClass, final String xpathString) {
 		// Two threads may both miss and build a descriptor; the later put wins, which is harmless
-		// since both are built from the same string.
-		XPathDescriptor descriptor = _descriptorMap.get(xpathString);
+		// since both are built from the same class and string.
+		String key = rootClass.getName() + ':' + xpathString;
+		XPathDescriptor descriptor = _descriptorMap.get(key);
 		if (null == descriptor) {
 			try {
 				JavaBeanXPath xpath = new JavaBeanXPath(xpathString);
@@ -64,7 +65,7 @@ public abstract class BaseActivityEvaluationHelper implements ActivityEvaluation
 				Stack<Class<?>> classes = new Stack<Class<?>>();
 				classes.add(rootClass);
 				descriptor = new XPathDescriptor(xpath, isCollectionXPath(xpath.getRootExpr(), classes, xpathString));
-				_descriptorMap.put(xpathString, descriptor);
+				_descriptorMap.put(key, descriptor);
 			} 
 			catch (JaxenException e) {
 				throw new DoradoAppException("appcommon.appactivity.InvalidXPath", e, xpathString);
@@ -83,10 +84,9 @@ public abstract class BaseActivityEvaluationHelper implements ActivityEvaluation
 		if (expr instanceof LocationPath) {
 			LocationPath locationPath = (LocationPath) expr;
 			List<Step> steps = locationPath.getSteps();
-			String name = null;
+			Stack<Class<?>> saved = new Stack<Class<?>>();
+			saved.addAll(ancestorClasses);
         	for (Step step : steps) {
-        		name = null;
-        		
         		int axis = step.getAxis();
         		if (Axis.PARENT == axis) {
         			// A parent step above the root class has no type to return to.
@@ -105,7 +105,7 @@ public abstract class BaseActivityEvaluationHelper implements ActivityEvaluation
         		
         		if (step instanceof NameStep) {
         			NameStep nameStep = (NameStep) step;
-        			name = nameStep.getLocalName();
+        			String name = nameStep.getLocalName();
         			// Hibernate mapping metadata is tried first; plain bean introspection is the
         			// fallback and throws if the property is absent.
         			HibernatePropertyDescriptor descriptor = HibernatePropertyUtilities.getHibernatePropertyDescriptor(currentType, name);
@@ -136,18 +136,16 @@ public abstract class BaseActivityEvaluationHelper implements ActivityEvaluation
         		
         		List<Predicate> predicates = step.getPredicates();
         		for (Predicate predicate : predicates) {
-        			// Clearing name after predicates means the pop below is skipped when the last
-        			// step had predicates.
-        			name = null;
-        			isCollectionXPath(predicate.getExpr(), ancestorClasses, originalXPath);
+        			if (isCollectionXPath(predicate.getExpr(), ancestorClasses, originalXPath)) {
+        				return true;
+        			}
         		}
         	}
         	
-        	// Undoes the push of the final name step so the caller sees its own context type
+        	// Restores the stack so the caller sees its own context type
         	// again.
-        	if (null != name) {
-        		ancestorClasses.pop();
-        	}
+        	ancestorClasses.clear();
+        	ancestorClasses.addAll(saved);
         }
 		else if (expr instanceof BinaryExpr) {
 			// The right operand gets a copy of the stack so pushes and pops made by the left

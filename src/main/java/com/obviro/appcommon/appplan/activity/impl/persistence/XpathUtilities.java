@@ -163,9 +163,12 @@ final class XpathUtilities
                 final List<Predicate> predicates = step.getPredicates();
                 for (final Predicate predicate : predicates) {
                     // Predicates clear the pending name, so a child reached through a predicate is
-                    // not recorded as a changed property.
+                    // not recorded as a changed property. A predicate walks a copy, so its own
+                    // steps cannot shift the class of the steps that follow.
                     name = null;
-                    collectDataChanges(predicate.getExpr(), classes, dataChangeMap, originalXPath);
+                    final Stack<Class<? extends Persistent>> clone = new Stack<Class<? extends Persistent>>();
+                    clone.addAll(classes);
+                    collectDataChanges(predicate.getExpr(), clone, dataChangeMap, originalXPath);
                 }
             }
             // The path ended on a persistent child. Its class is popped and the property is
@@ -184,7 +187,10 @@ final class XpathUtilities
         } else if (expr instanceof FunctionCallExpr) {
             final List<Expr> parameters = ((FunctionCallExpr)expr).getParameters();
             for (final Expr parameter : parameters) {
-                collectDataChanges(parameter, classes, dataChangeMap, originalXPath);
+                // Each parameter walks its own copy, starting from the function's context class.
+                final Stack<Class<? extends Persistent>> clone = new Stack<Class<? extends Persistent>>();
+                clone.addAll(classes);
+                collectDataChanges(parameter, clone, dataChangeMap, originalXPath);
             }
         } else if (!(expr instanceof NumberExpr) && !(expr instanceof LiteralExpr)) {
             throw new DoradoAppException(
