@@ -1012,9 +1012,13 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
         super.preDestroy();
 
         // Unregister the conductor events.
-        for (ActivityEventDescriptor eventDescriptor : getConductorEventDescriptors(true))
+        final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(true);
+        if (null != conductorEvents)
         {
-            EventManagerHome.getInstance().unregisterListener(this, eventDescriptor.getEventType(), getEventSource(eventDescriptor, null));
+            for (ActivityEventDescriptor eventDescriptor : conductorEvents)
+            {
+                EventManagerHome.getInstance().unregisterListener(this, eventDescriptor.getEventType(), getEventSource(eventDescriptor, null));
+            }
         }
     }
 
@@ -1662,8 +1666,8 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
                 final Map<String, ActivityState> allInactiveActivities = new HashMap<String, ActivityState>(newInactiveActivities);
                 // This is a fixed-point loop: each round evaluates only the activities created in
                 // the previous round against all recorded inactive states, and it stops when a
-                // round creates nothing. The contains check in evaluateInactiveActivities only
-                // de-duplicates within one round.
+                // round creates nothing. evaluateInactiveActivities skips the activities already
+                // created in this or an earlier round.
                 for (List<ActivityDescriptor> inactiveDescriptors =
                         evaluateInactiveActivities(newInactiveActivities.keySet(), allInactiveActivities); !inactiveDescriptors.isEmpty(); inactiveDescriptors =
                         evaluateInactiveActivities(newInactiveActivities.keySet(), allInactiveActivities))
@@ -1737,7 +1741,8 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
             for (final ActivityStateDescriptor stateDescriptor : stateDescriptors)
             {
                 final ActivityDescriptor activityDescriptor = stateDescriptor.getActivityDescriptor();
-                final boolean actDescExists = activityDescriptors.contains(activityDescriptor);
+                final boolean actDescExists = activityDescriptors.contains(activityDescriptor)
+                        || allInactiveActivities.containsKey(stateDescriptor.getActivityType());
 
                 // Evaluate the dependency using the supplied activity states.
                 if (!actDescExists && evaluateDependency(stateDescriptor.getDependency(), null, false, false, allInactiveActivities))
@@ -2235,6 +2240,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
             List<ActivityEventDescriptor> conductorEventDescriptors = null;
             Boolean foundConductorCreation = null;
             boolean registerNonConductorEvents = false;
+            boolean foundNonMatching = false;
             for (final ActivityEventDescriptor desc : eventDescriptors)
             {
                 if (desc.isConductorEventRegistration())
@@ -2245,21 +2251,21 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
                         final ActivityState currentState = stateDescriptor.getCurrentState();
                         boolean sleepState = ActivityState.SLEEPING == currentState;
                         // This keeps descriptors whose SLEEPING-ness matches activateSleep.
-                        // foundConductorCreation becomes FALSE once a non-matching conductor
-                        // descriptor has been seen.
+                        // foundConductorCreation becomes FALSE when a non-matching conductor
+                        // descriptor comes before any matching one.
                         if (!(activateSleep ? sleepState : !sleepState))
                         {
                             if (foundConductorCreation == null)
                             {
                                 foundConductorCreation = Boolean.FALSE;
                             }
+                            foundNonMatching = true;
                             continue;
                         }
 
                         // If every matching descriptor comes before any non-matching one, no list
                         // is built and foundConductorCreation stays TRUE. The whole set, or a
-                        // filtered copy of it, is returned below, and that copy may still include
-                        // non-matching descriptors.
+                        // filtered copy of it, is returned below.
                         if (null != conductorEventDescriptors)
                         {
                             conductorEventDescriptors.add(desc);
@@ -2289,8 +2295,8 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
             }
             else if (Boolean.TRUE == foundConductorCreation)
             {
-                // Filter out the descriptors that are not conductor registrations with a state descriptor; otherwise return the whole set.
-                if (registerNonConductorEvents && conductorEventDescriptors == null)
+                // Filter out the descriptors that are not matching conductor registrations with a state descriptor; otherwise return the whole set.
+                if ((registerNonConductorEvents || foundNonMatching) && conductorEventDescriptors == null)
                 {
                     conductorEventDescriptors = new ArrayList<ActivityEventDescriptor>(eventDescriptors.size());
                     for (ActivityEventDescriptor desc : eventDescriptors)
@@ -2298,7 +2304,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
                         if (desc.isConductorEventRegistration())
                         {
                             final ActivityStateDescriptor stateDescriptor = desc.getStateDescriptor();
-                            if (null != stateDescriptor)
+                            if (null != stateDescriptor && activateSleep == (ActivityState.SLEEPING == stateDescriptor.getCurrentState()))
                             {
                                 conductorEventDescriptors.add(desc);
                             }
