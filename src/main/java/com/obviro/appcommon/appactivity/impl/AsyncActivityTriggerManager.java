@@ -73,7 +73,8 @@ public final class AsyncActivityTriggerManager
         }
 
         ConductorActivities conductorActivities;
-        // The map lock covers only lookup and creation; the per-conductor lock guards its stack.
+        // The map lock is held through the push so the entry cannot leave the map meanwhile; the
+        // per-conductor lock guards its stack.
         synchronized (_conductorActivitiesMap)
         {
             conductorActivities = _conductorActivitiesMap.get(conductor.getSPId());
@@ -82,32 +83,29 @@ public final class AsyncActivityTriggerManager
                 conductorActivities = new ConductorActivities(conductor);
                 _conductorActivitiesMap.put(conductor.getSPId(), conductorActivities);
             }
-        }
         
-        synchronized (conductorActivities)
-        {
-            if (!conductorActivities._activities.isEmpty())
+            synchronized (conductorActivities)
             {
-                Long id = activity.getSPId();
-                // Scanning from the top removes the most recent earlier add of the same activity
-                // id, so each id is queued at most once.
-                for (int i=conductorActivities._activities.size(); --i>=0;)
+                if (!conductorActivities._activities.isEmpty())
                 {
-                    if (id.equals(conductorActivities._activities.get(i).getSPId()))
+                    Long id = activity.getSPId();
+                    // Scanning from the top removes the most recent earlier add of the same activity
+                    // id, so each id is queued at most once.
+                    for (int i=conductorActivities._activities.size(); --i>=0;)
                     {
-                        conductorActivities._activities.remove(i);
-                        break;
+                        if (id.equals(conductorActivities._activities.get(i).getSPId()))
+                        {
+                            conductorActivities._activities.remove(i);
+                            break;
+                        }
                     }
                 }
-            }
 
-            conductorActivities._activities.add(activity);
-        }
+                conductorActivities._activities.add(activity);
+            }
         
-        // Wakes the monitor if it waits on an empty map; notify must be called while holding the
-        // map's monitor.
-        synchronized (_conductorActivitiesMap)
-        {
+            // Wakes the monitor if it waits on an empty map; notify must be called while holding the
+            // map's monitor.
             _conductorActivitiesMap.notify();
         }
 
@@ -177,6 +175,7 @@ public final class AsyncActivityTriggerManager
                 {
                     if (_conductorActivitiesMap.isEmpty())
                     {
+                        conductors[0] = null;
                         try
                         {
                             // No loop around wait: a spurious wakeup or interrupt just starts
@@ -301,7 +300,7 @@ public final class AsyncActivityTriggerManager
                 {
                     try
                     {
-                        // Reached when the map has entries but all their stacks are empty; the
+                        // Reached after a wait or when the map has entries but all their stacks are empty; the
                         // short sleep stops the loop from spinning.
                         Thread.sleep(100);
                     }
