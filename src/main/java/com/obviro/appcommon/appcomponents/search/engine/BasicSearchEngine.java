@@ -215,6 +215,7 @@ public abstract class BasicSearchEngine extends BaseAppServiceProvider
 		synchronized (getLock()) {
 			boolean debug = log.isDebugEnabled();
 			IndexReader ir = getIndexReader();
+			SearchException failure = null;
 
 			int i = 0;
 			try {
@@ -228,6 +229,7 @@ public abstract class BasicSearchEngine extends BaseAppServiceProvider
 				}
 			} catch (Exception e) {
 				log.error("Error deleting document " + i + " - " + docs[i], e);
+				failure = new SearchException(e);
 			} finally {
 				if (getIndexReader() != null) {
 					try {
@@ -241,7 +243,7 @@ public abstract class BasicSearchEngine extends BaseAppServiceProvider
 			IndexWriter w = null;
 			try {
 				w = new IndexWriter(getIndexDirectory(), getAnalyzer(), false);
-				for (i = 0; i < docs.length; i++) {
+				for (i = 0; failure == null && i < docs.length; i++) {
 					w.addDocument(docs[i]);
 					if (debug)
 						log.debug("adding doc " + docs[i]);
@@ -249,6 +251,8 @@ public abstract class BasicSearchEngine extends BaseAppServiceProvider
 			} catch (Exception e) {
 				log.error("Error adding updated document " + i + " - " + docs[i],
 						e);
+				if (failure == null)
+					failure = new SearchException(e);
 			} finally {
 				if (w != null) {
 					try {
@@ -265,6 +269,8 @@ public abstract class BasicSearchEngine extends BaseAppServiceProvider
 			} catch (IOException ioe) {
 				throw new SearchException(ioe);
 			}
+			if (failure != null)
+				throw failure;
 		}
 	}
 
