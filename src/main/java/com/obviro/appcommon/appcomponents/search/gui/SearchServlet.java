@@ -78,7 +78,7 @@ public class SearchServlet extends HttpServlet {
 				fieldList.add(tok);
 			}
 			// remove sortfield from fields if it's included.
-			if (StringUtils.isNotEmpty(sortField))
+			if (StringUtils.isNotEmpty(sortField) && createCategories)
 				fieldList.remove(sortField);
 
 			String[] fields = (String[]) fieldList
@@ -115,7 +115,7 @@ public class SearchServlet extends HttpServlet {
 					if (StringUtils.isNotEmpty(sortField)
 							&& createCategories) {
 						if (i > 0
-								&& results.hitRA[i - 1].get(sortField).equals(
+								&& StringUtils.equals(results.hitRA[i - 1].get(sortField),
 										sortValue))
 							sortValue = "";
 						else

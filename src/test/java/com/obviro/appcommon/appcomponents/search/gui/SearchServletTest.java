@@ -24,6 +24,15 @@ public class SearchServletTest {
         assertTrue(answer, answer.contains("type=\"Employee\" name=\"" + name + "\""));
     }
 
+    @Test
+    public void keepsTheSortFieldAmongTheFieldsWithoutCategories() throws Exception {
+        WorkflowTestData.loadPlans();
+        String name = WorkflowTestData.unique("Sorted");
+        WorkflowTestData.newEmployee(name);
+        String answer = get(WebAppServer.start() + "/search?index=orgadminindex&query=" + name + "&fields=type,name&sortby=type");
+        assertTrue(answer, answer.contains("type=\"Employee\" name=\"" + name + "\""));
+    }
+
     private static String get(String url) throws Exception {
         InputStream in = new URL(url).openStream();
         try {
