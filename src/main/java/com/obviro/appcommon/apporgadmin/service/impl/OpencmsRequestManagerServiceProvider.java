@@ -105,7 +105,8 @@ public class OpencmsRequestManagerServiceProvider extends BaseAppServiceProvider
 				log.debug("The orgUploadXML - " + orgUploadXML);
 
 			// Removes the back-reference XStream writes when a unit object occurs twice in the
-			// graph; getOrgXml's base unit ends up holding itself, which produces this element.
+			// graph; the relinked chain can leave a unit nested under its own child, which
+			// produces this element.
 			orgUploadXML = orgUploadXML.replaceAll(
 					"<organizationUnitDef reference=\"../..\"/>", "");
 
@@ -186,8 +187,8 @@ public class OpencmsRequestManagerServiceProvider extends BaseAppServiceProvider
 	}
 
 	/**
-	 * With parent false, orgEntityId is an Employee id and baseOrganizationUnitDef is filled in
-	 * and also nested under itself. With parent true, a new unit is made for the org entity and
+	 * With parent false, orgEntityId is an Employee id and baseOrganizationUnitDef is filled in.
+	 * With parent true, a new unit is made for the org entity and
 	 * nested under the base. The method recurses up the OrgRel parents until an entity has no
 	 * parent.
 	 */
@@ -236,17 +237,17 @@ public class OpencmsRequestManagerServiceProvider extends BaseAppServiceProvider
 			if (log.isDebugEnabled())
 				log.debug("OrgEntity - orgEntityId: " + orgEntity.getId()
 						+ " and Name: " + orgEntity.getName() + " and Status: "
-						+ orgEntity.getOrgEntityStatusType().getTypeCode());
+						+ (orgEntity.getOrgEntityStatusType() == null ? null
+								: orgEntity.getOrgEntityStatusType().getTypeCode()));
 
 			if (orgEntity.getName() != null) {
 				if (log.isDebugEnabled())
 					log
 							.debug("Entered if means - orgEntity.getName() - is not null");
 				organizationUnitDef.setName(orgEntity.getName());
-				// Assumes the status type is present whenever a name exists; the debug log above
-				// also dereferences it.
-				organizationUnitDef.setStatus(orgEntity
-						.getOrgEntityStatusType().getTypeCode());
+				// A missing status type leaves the unit's status unset.
+				organizationUnitDef.setStatus(orgEntity.getOrgEntityStatusType() == null ? null
+						: orgEntity.getOrgEntityStatusType().getTypeCode());
 			} else {
 				if (log.isDebugEnabled())
 					log
@@ -379,8 +380,9 @@ public class OpencmsRequestManagerServiceProvider extends BaseAppServiceProvider
 						+ (parentOrgEntityId == null ? -1L : parentOrgEntityId));
 
 			// In the first call baseOrganizationUnitDef and organizationUnitDef are the same
-			// object, so this makes the base unit point to itself.
-			baseOrganizationUnitDef.setOrganizationUnitDef(organizationUnitDef);
+			// object, so the link is only made for a parent unit.
+			if (parent)
+				baseOrganizationUnitDef.setOrganizationUnitDef(organizationUnitDef);
 
 			if (parentOrgEntityId != null) {
 				if (log.isDebugEnabled())
