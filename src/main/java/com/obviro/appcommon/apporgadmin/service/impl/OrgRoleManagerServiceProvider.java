@@ -395,11 +395,12 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
                 ErrorCollector.getInstance("ORGADMIN").addError(new ErrorMsg("apporgadmin.employee.role.constraint"), roleto, roleto, null);
 			} else {
 				// delete
+				Long ownerId = role.getOwnerEntity().getId();
 				getSession().delete(role);
-				// The same pk is used for the OrganizationUnitTO cache key, so that region is
-				// keyed by the role id, not by an owning unit's id.
+				// The owning unit's id is used for the OrganizationUnitTO cache key, so that
+				// region is keyed by the owning unit, not by the role id.
 				CacheManager.getInstance().regionDeleted(new RegionRootKey(OrgRoleTO.class, pk));
-				CacheManager.getInstance().regionUpdated(new RegionRootKey(OrganizationUnitTO.class, pk));
+				CacheManager.getInstance().regionUpdated(new RegionRootKey(OrganizationUnitTO.class, ownerId));
 
 			}
 		} catch (Exception he) {
