@@ -87,7 +87,7 @@ public class OrganizationUnit_CorpPartnershipsListManagerServiceProvider extends
 			{
 				OrganizationUnitTO partnerto = (OrganizationUnitTO) i.next();
 				OrganizationUnit partner = session.load(OrganizationUnit.class, partnerto.getId());
-				if (partner.getOrgRole().getPermissionByCode(partnerPerm) != null) 
+				if (partner.getOrgRole().getPermissionByCode(partnerPerm) == null) 
 				{
 					throw new AppOrgAdminException("Partner organization can not have partners");
 				}
