@@ -136,7 +136,7 @@ public class UserAccountTest {
         }
         assertTrue(mail.toString(), mail.indexOf("RCPT TO:<o" + name + "@localhost>") > 0);
         assertTrue(mail.toString(), mail.indexOf("Subject: New Password Notification") > 0);
-        java.util.regex.Matcher password = java.util.regex.Pattern.compile("temporary password is: (PASS1\\d{4})").matcher(mail);
+        java.util.regex.Matcher password = java.util.regex.Pattern.compile("temporary password is: (PASS1[0-9a-z]{5,})").matcher(mail);
         assertTrue(mail.toString(), password.find());
         // the old password is gone; the new one is taken, and must be changed at once (6: password expired)
         assertEquals(1, new AmfClient(WebAppServer.start()).login("o" + name, "Secret1pw").getCompletionCode());

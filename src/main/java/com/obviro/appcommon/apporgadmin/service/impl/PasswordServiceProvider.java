@@ -11,6 +11,7 @@ import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.log.Log;
 import com.obviro.serviceplatform.spserver.ServiceRegistry;
 
+import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.HashMap;
 
@@ -50,8 +51,8 @@ public class PasswordServiceProvider extends BaseAppServiceProvider implements P
 	    		Person person = user.getOrgEntity().getPerson();
 	    		if(person.getEmail() != null && !person.getEmail().equals(""))
 	    		{
-	    			// Temporary password: fixed prefix followed by four random digits.
-	    			String newPassword = "PASS1" + String.format("%04d", random.nextInt(10000)); 
+	    			// Temporary password: fixed prefix followed by a random 64-bit base-36 suffix.
+	    			String newPassword = "PASS1" + new BigInteger(64, random).toString(36); 
 	    			user.setPlainTextNewPasswordByAdmin(newPassword);
 	    			EmailService emailService = (EmailService) ServiceRegistry.lookup("EmailService");
 
