@@ -340,7 +340,7 @@ public class CreateIntegrationAccount {
 		DOCRETURNTOPERSON_FAXSUFFIX = p.getProperty("DOCRETURNTOPERSON_FAXSUFFIX").toString().trim();
 		DOCRETURNTOPERSON_FNAME = p.getProperty("DOCRETURNTOPERSON_FNAME").toString().trim();
 		DOCRETURNTOPERSON_LNAME = p.getProperty("DOCRETURNTOPERSON_LNAME").toString().trim();
-		DOCRETURNTOPERSON_MNAME = p.getProperty("DOCRETURNTOPERSON_LNAME").toString().trim();
+		DOCRETURNTOPERSON_MNAME = p.getProperty("DOCRETURNTOPERSON_MNAME").toString().trim();
 		NOTEPAYTOADDR_ADDRESS1 = p.getProperty("NOTEPAYTOADDR_ADDRESS1").toString().trim();
 		NOTEPAYTOADDR_ADDRESS2 = p.getProperty("NOTEPAYTOADDR_ADDRESS2").toString().trim();
 		NOTEPAYTOADDR_CITY = p.getProperty("NOTEPAYTOADDR_CITY").toString().trim();
