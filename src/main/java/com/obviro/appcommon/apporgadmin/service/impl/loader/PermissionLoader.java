@@ -123,10 +123,11 @@ public class PermissionLoader implements LoaderUnit {
       while (pi.hasNext()) {
         PermissionType p = pi.next();
         log.debug("deleting perm:" + p.getTypeCode());
-        // The permission is deleted even when deletePermissionTypeRels returns false because other
+        // The permission is kept when deletePermissionTypeRels returns false because other
         // classes still refer to it.
-        deletePermissionTypeRels(p);
-        mySession.delete(p);
+        if (deletePermissionTypeRels(p)) {
+          mySession.delete(p);
+        }
       }
 
       // Delete any OrgRolePermissions where PermissionType uses NOTUSED group
