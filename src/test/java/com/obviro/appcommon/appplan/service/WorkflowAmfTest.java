@@ -1,6 +1,7 @@
 package com.obviro.appcommon.appplan.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,6 +75,15 @@ public class WorkflowAmfTest {
         servicing = (PlanContextTO) result("PlanManagerService", "activatePlanContextTO", loan, "SERVICING");
         assertEquals("{BoardingDetailView=STARTED}", activities(servicing.getId()).toString());
         assertEquals(servicing.getId(), ((PlanContextTO) result("PlanManagerService", "getPlanContextForLoan", loan)).getId());
+    }
+
+    @Test
+    public void aStaleActivityContextUpdateIsRefused() throws Exception {
+        Long id = contextOf(WorkflowTestData.newPlanContext(PlanType.ORIGINATION), "Application");
+        ActivityContextTO stale = (ActivityContextTO) result("ActivityContextService", "readActivityContextRoot", id);
+        ActivityContextTO saved = (ActivityContextTO) result("ActivityContextService", "updateActivityContextRoot", stale);
+        result("ActivityContextService", "updateActivityContextRoot", saved);
+        assertNotNull(client.call("ActivityContextService", "updateActivityContextRoot", stale).get("exception"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.log4j.Logger;
 
@@ -200,6 +201,10 @@ public class ActivityContextServiceProvider extends BaseAppServiceProvider imple
   public ActivityContextTO updateActivityContextRoot(ActivityContextTO to)
   {
     ActivityContext activityContext = QueryHelper.getActivityContext(to.getId());
+    if (!Objects.equals(activityContext.getVersion(), to.getVersion()))
+    {
+      throw new IllegalStateException("ActivityContext " + to.getId() + " was modified; submitted version does not match stored version.");
+    }
 
     List<ActivityDetailTO> acds = to.getActivityDetails();
     for (ActivityDetailTO activityDetailTO : acds)
