@@ -79,9 +79,9 @@ public class PlanUtil {
 					emp = null;
 					Object o = i.next();
 	
-					// The test is true when the member's class is Employee or a supertype of it;
+					// The test is true when the member's class is Employee or a subtype of it;
 					// any other member is cast to OrgEntity and reloaded by id as an Employee.
-					if(o.getClass().isAssignableFrom(Employee.class)){
+					if(Employee.class.isAssignableFrom(o.getClass())){
 						log.debug("no convert");
 						emp = (Employee)o;
 					} else {
