@@ -247,8 +247,11 @@ public class HefnerManagerImpl extends BaseAppServiceProvider
                     // get the value normalizer
                     ValueNormalizer valueNormalizer = getEventValueNormalizer(eventName);
                     // This is null when the event has listeners but no mask from addToEventMask,
-                    // and the get on it below would then throw.
+                    // and such an event is skipped.
                     Map<Class,Set<String>> clazzToProperty = (Map<Class,Set<String>>)eventToClassToPropertiesMap.get(eventName);
+                    if (clazzToProperty == null) {
+                        continue;
+                    }
                     HefEntityChanges changesForEvent = new HefEntityChanges();
                     Iterator<ChangedEntity> iter2 = changedEntities.getChangedEntities().values().iterator();
                     while (iter2.hasNext()) {
@@ -275,8 +278,12 @@ public class HefnerManagerImpl extends BaseAppServiceProvider
                                     if (fulldebug) { log.debug("      oo " +changedEntity.getPropertyNames()[i] +" not interested"); }
                                     continue;
                                 } else if (changedEntity.isChanged(i)) {
-                                    changesForEvent.addChangedEntity(changedEntity);
-                                    changedEntity.setInterestedPropertyNames(interestedProperties);
+                                    ChangedEntity entityForEvent = new ChangedEntity(changedEntity.getEntity(), changedEntity.getId(),
+                                            changedEntity.getCurrentState(), changedEntity.getPreviousState(),
+                                            changedEntity.getPropertyNames(), changedEntity.getChangeType());
+                                    entityForEvent.setValueNormalizer(valueNormalizer);
+                                    entityForEvent.setInterestedPropertyNames(interestedProperties);
+                                    changesForEvent.addChangedEntity(entityForEvent);
                                     if (debug) { log.debug("      >> matched changed property " + changedEntity.getPropertyNames()[i]); };
                                     break;
                                 } else {

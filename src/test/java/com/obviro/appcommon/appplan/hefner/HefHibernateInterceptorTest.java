@@ -45,4 +45,29 @@ public class HefHibernateInterceptorTest {
         data.addDocStorage(loan, WorkflowTestData.newDocument("boarding2.txt"));
         assertEquals("[" + loan + " false]", heard.toString());
     }
+
+    @Test
+    public void anEventWithoutAMaskLeavesTheOtherEventsHeard() {
+        WorkflowTestData.loadPlans();
+        final List<String> heard = new ArrayList<String>();
+        HefEventListener listener = new HefEventListener() {
+            public void processEvents(String eventName, HefEntityChanges changes, Long loan) {
+                heard.add(eventName);
+            }
+        };
+        String event = WorkflowTestData.unique("wfLoanDocuments");
+        HefnerHome.getInstance().addToEventMask(event, Loan.class, new String[] {"docGroup"});
+        HefnerHome.getInstance().registerForEvent(event, NotificationPhaseType.PRE_COMMIT, listener);
+        HefnerHome.getInstance().registerForEvent(WorkflowTestData.unique("wfNoMask"), NotificationPhaseType.PRE_COMMIT, listener);
+        Long loan;
+        Session s = DefaultConfiguration.openNewSession();
+        try {
+            loan = ((PlanContext) s.get(PlanContext.class, WorkflowTestData.newPlanContext(PlanType.SERVICING))).getPrimaryBusinessObject().getId();
+        } finally {
+            s.close();
+        }
+        EventAwareDataService data = ServiceRegistry.lookup("EventAwareDataService");
+        data.addDocStorage(loan, WorkflowTestData.newDocument("boarding.txt"));
+        assertEquals("[" + event + "]", heard.toString());
+    }
 }
