@@ -834,8 +834,8 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
       ActivityPermissionDescriptorData permissionDescriptor;
       ActivityDependency dependency;
 
-// After the first descriptor that holds is added, the labelled break ends the whole scan. So at
-// most one descriptor is added per call, even across several access control descriptors.
+// After the first descriptor that holds is added, the labelled continue moves to the next access
+// control descriptor. So at most one descriptor is added per access control descriptor.
 nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : accessControlDescriptors) {
         Set<ActivityPermissionDescriptorData> permissionDescriptors = controlDescriptor.getPermissionDescriptors();;
         if (null != permissionDescriptors && !permissionDescriptors.isEmpty()) {
@@ -860,7 +860,7 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
               // The cached plan context view is marked stale because permissions changed.
               planContextChanged(getPlanContext());
 
-              break nextControl; 
+              continue nextControl; 
             }
           }
         }
