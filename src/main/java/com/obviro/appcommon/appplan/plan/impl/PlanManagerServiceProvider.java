@@ -378,7 +378,9 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
         }
         ArrayList<ActivityContextTO> returnVal = new ArrayList<ActivityContextTO>();
         PlanContextTO planTO = readPlanContextRoot(pk);
-        readActivityContexts(planTO, returnVal);
+        if (planTO != null) {
+            readActivityContexts(planTO, returnVal);
+        }
         if (log.isDebugEnabled()) {
             log.debug("end readActivityContexts:" + pk + "\n" + returnVal);
         }
@@ -415,8 +417,10 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
         ArrayList<Object> returnVal = new ArrayList<Object>();
         returnVal.add(planTO);
         // The list holds the plan context transfer object first and then its activity contexts. If
-        // the plan context is missing, null is passed on to the activity walk.
-        readActivityContexts(planTO, returnVal);
+        // the plan context is missing, the activity walk is skipped.
+        if (planTO != null) {
+            readActivityContexts(planTO, returnVal);
+        }
         if (log.isDebugEnabled()) {
             log.debug("end readPlanContextRootAndActivityContexts:" + pk + "\n" + returnVal);
         }
