@@ -39,6 +39,9 @@ public final class LoadPlanTask extends OfflineLauncher {
         try {
             LoadPlanTask loadPlanTask = new LoadPlanTask();
             loadPlanTask.start(argv);
+        } catch (Throwable t) {
+            t.printStackTrace();
+            System.exit(1);
         } finally {
             System.exit(0);
         }
