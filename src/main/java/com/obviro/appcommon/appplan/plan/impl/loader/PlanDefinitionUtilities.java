@@ -496,12 +496,18 @@ final class PlanDefinitionUtilities {
         } else if (childDependency instanceof SingleStateDependencyType) {
           andDependency.addDependency((SingleStateDependencyType)childDependency);
         } else if (childDependency instanceof AndDependencyType) {
-          andDependency.setOrDependency(((AndDependencyType)childDependency)
-            .getOrDependency());
-          andDependency.setNotDependency(((AndDependencyType)childDependency)
-            .getNotDependency());
-          andDependency.setDependency(((AndDependencyType)childDependency)
-            .getDependency());
+          for (final OrDependencyType orChild : ((AndDependencyType)childDependency)
+            .getOrDependency()) {
+            andDependency.addOrDependency(orChild);
+          }
+          for (final NotDependencyType notChild : ((AndDependencyType)childDependency)
+            .getNotDependency()) {
+            andDependency.addNotDependency(notChild);
+          }
+          for (final SingleStateDependencyType singleChild : ((AndDependencyType)childDependency)
+            .getDependency()) {
+            andDependency.addDependency(singleChild);
+          }
         } else {
           throw new DoradoAppException(
             "appcommon.appplan.plan.impl.UnknownDependency", null, childDependency,
@@ -525,12 +531,18 @@ final class PlanDefinitionUtilities {
         } else if (childDependency instanceof SingleStateDependencyType) {
           orDependency.addDependency((SingleStateDependencyType)childDependency);
         } else if (childDependency instanceof OrDependencyType) {
-          orDependency.setAndDependency(((OrDependencyType)childDependency)
-            .getAndDependency());
-          orDependency.setNotDependency(((OrDependencyType)childDependency)
-            .getNotDependency());
-          orDependency.setDependency(((OrDependencyType)childDependency)
-            .getDependency());
+          for (final AndDependencyType andChild : ((OrDependencyType)childDependency)
+            .getAndDependency()) {
+            orDependency.addAndDependency(andChild);
+          }
+          for (final NotDependencyType notChild : ((OrDependencyType)childDependency)
+            .getNotDependency()) {
+            orDependency.addNotDependency(notChild);
+          }
+          for (final SingleStateDependencyType singleChild : ((OrDependencyType)childDependency)
+            .getDependency()) {
+            orDependency.addDependency(singleChild);
+          }
         } else {
           throw new DoradoAppException(
             "appcommon.appplan.plan.impl.UnknownDependency", null, childDependency,
