@@ -386,9 +386,11 @@ public class PlanLoader implements Loader {
             ActivityPermissionDescriptorData data = new ActivityPermissionDescriptorData();
             List<PermissionType> permissions = getPermissions(permissionsType.enumerateCodes(), activity.getType());
             data.setPermissions(permissions);
-            // Unlike createControlData in fillActivityAccessControlDescriptor, a null result here
-            // (a permission element with no conditions) would fail at the next line.
             ActivityDependencyData dependencyData = createControlData(planName, permissionsType, false);
+            if (null == dependencyData) {
+                log.warn("Plan <" + planName + ">: permissions of <" + activity.getType() + "> do not have any conditions.");
+                continue;
+            }
             List<DataChangeDefinition> dataChangeDefinitions = dependencyData.generateDataChanges();
             data.setDependencyData(dependencyData);
             dependencyData.setPermissionDescriptor(data);
@@ -864,7 +866,7 @@ public class PlanLoader implements Loader {
 
     /**
      * Blocks reading standard input until a line names one of the answers; trimming and lowercase
-     * are accepted. End of input is reported as invalid and asked again.
+     * are accepted. End of input answers no_all.
      */
     private DeleteAnswer confirm(String confirmation) {
         while (true) {
@@ -884,7 +886,8 @@ public class PlanLoader implements Loader {
                     log.error("Invalid response: <" + response + ">");
                 }
             } else {
-                log.error("Invalid response: <" + response + ">");
+                log.error("No response available, answering " + DeleteAnswer.no_all);
+                return DeleteAnswer.no_all;
             }
         }
     }
@@ -1038,10 +1041,24 @@ public class PlanLoader implements Loader {
             }
 
             ActivityDependencyData dependencyData = createControlData(planName, permissionsType, false);
+            if (null == dependencyData) {
+                // A matched descriptor is not kept, so it is deleted below with the unmatched ones.
+                log.warn("Plan <" + planName + ">: permissions of <" + activity.getType() + "> do not have any conditions.");
+                continue;
+            }
             permissionDescriptor.setDependencyData(dependencyData);
             dependencyData.setPermissionDescriptor(permissionDescriptor);
 
             session.saveOrUpdate(permissionDescriptor);
+
+            List<DataChangeDefinition> dataChangeDefinitions = dependencyData.generateDataChanges();
+            if (null != dataChangeDefinitions) {
+                saveEventDataChanges(activity,
+                    null,
+                    permissionDescriptor,
+                    planName + "_" + activity.getType() + "_" + activityAccessControlType.getAccess().toString() + "_"
+                        + hashCode(permissionTypes), null, dataChangeDefinitions);
+            }
 
             currentPermissionDescriptors.add(permissionDescriptor);
         }
@@ -1323,7 +1340,7 @@ public class PlanLoader implements Loader {
             PlanViewActivity planViewActivity;
 
             final int planViewActivitiesSize = planViewActivities.size();
-            int index = 1;
+            int index = -1;
             final Enumeration<?> planViewActivityDefinitions = planViewGroupDefinition.enumerateActivity();
             while (planViewActivityDefinitions.hasMoreElements()) {
                 index++;
