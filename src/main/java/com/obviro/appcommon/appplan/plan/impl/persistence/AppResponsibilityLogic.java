@@ -49,6 +49,8 @@ public class AppResponsibilityLogic extends ResponsibilityLogic implements Handw
                     } else if (ActivityState.COMPLETE == state) {
                         if (returnVal == null) {
                             returnVal = state.getName();
+                        } else if (returnVal.equals(ActivityState.SLEEPING.getName())) {
+                            returnVal = ActivityState.STARTED.getName();
                         }
                     }
                 }
