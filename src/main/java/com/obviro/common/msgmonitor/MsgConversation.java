@@ -11,8 +11,7 @@ public class MsgConversation
 
 private String id;
 /**
- * Not synchronized; XmlMsgMonitor guards additions under its own lock, but iterators from
- * getMessages are live views.
+ * Guarded by this conversation's lock; getMessages iterates over a copy.
  */
 private List<XmlMessage> conversation = new ArrayList<XmlMessage>();
 
@@ -45,7 +44,7 @@ protected void setId ( String conversationId )
  * @param	msg
  *          the message to append
  */
-public void addMessage ( String msgType, Element msg )
+public synchronized void addMessage ( String msgType, Element msg )
 {
 	XmlMessage xml = newXmlMessage( msgType, msg );
 	conversation.add( xml );
@@ -54,11 +53,11 @@ public void addMessage ( String msgType, Element msg )
 /**
  * @return An iterator of <code>XmlMessage</code>
  */
-public Iterator<XmlMessage> getMessages ()
+public synchronized Iterator<XmlMessage> getMessages ()
 {
-	// The iterator is over the live list; adding messages while iterating throws
-	// ConcurrentModificationException.
-	return conversation.iterator();
+	// The iterator is over a copy taken under the lock, so later additions do not affect
+	// iteration.
+	return new ArrayList<XmlMessage>( conversation ).iterator();
 }
 
 /**

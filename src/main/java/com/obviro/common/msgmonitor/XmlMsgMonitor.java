@@ -2,6 +2,7 @@ package com.obviro.common.msgmonitor;
 
 import com.obviro.common.util.SystemProps;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.apache.commons.collections.map.LRUMap;
@@ -98,9 +99,9 @@ public synchronized void setActive ( boolean value )
  */
 public synchronized Iterator<?> getConversationIterator ()
 {
-	// The iterator is over the live map and is used outside the lock; concurrent additions can
-	// break iteration.
-	return conversationMap.values().iterator();
+	// The iterator is over a copy of the values taken under the lock, so later additions do not
+	// affect iteration.
+	return new ArrayList<Object>( conversationMap.values() ).iterator();
 }
 
 /**
