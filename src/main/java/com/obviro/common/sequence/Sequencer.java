@@ -220,8 +220,8 @@ public final class Sequencer {
         if (!dependency.equalsIgnoreCase(sequenceable.getName())) {
           continue;
         }
-        // PRE goes just before its first-found dependency; POST goes right after its last.
-        if (-1 == position || SequenceOrder.POST == sequenceOrder) {
+        // PRE goes just before its earliest-placed dependency; POST goes right after its latest.
+        if (-1 == position || (SequenceOrder.POST == sequenceOrder ? i > position : i < position)) {
           position = i;
         }
         found = true;
@@ -234,7 +234,7 @@ public final class Sequencer {
           for (int i = 0; i <= lastPosition; i++) {
             final Sequenceable sequenceable = sequence.get(i);
             if (dependency.equalsIgnoreCase(sequenceable.getCategory())) {
-              if (-1 == position || SequenceOrder.POST == sequenceOrder) {
+              if (-1 == position || (SequenceOrder.POST == sequenceOrder ? i > position : i < position)) {
                 position = i;
               }
               found = true;
@@ -252,14 +252,14 @@ public final class Sequencer {
   }
 
   /**
-   * Exact, case-sensitive search from start to the end of the list.
+   * Case-insensitive search from start to the end of the list.
    */
   private <T extends Sequenceable> boolean categoryExists(final String category, final List<T> sequence,
           final int start) {
 
     int i = sequence.size();
     while (--i >= start) {
-      if (category.equals(sequence.get(i).getCategory())) {
+      if (category.equalsIgnoreCase(sequence.get(i).getCategory())) {
         return true;
       }
     }

@@ -37,6 +37,13 @@ public class InterceptorOrderTest
     }
 
     @Test
+    public void placesAPostInterceptorAfterAllItsDependencies()
+    {
+        assertEquals("[root, a, b, x]", order(interceptor("x", "POST", "b,a") + interceptor("b", "POST", "a")
+            + interceptor("a", "POST", "root") + interceptor("root", null, null)));
+    }
+
+    @Test
     public void refusesConfigurationsWithoutOneRootOrWithACycle()
     {
         assertRefused("NoRootFound", interceptor("a", null, null));
