@@ -2,6 +2,7 @@ package com.obviro.common.taskmanager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 
 import org.apache.commons.logging.Log;
@@ -35,19 +36,38 @@ public class TaskUtil {
     throws IOException {
         OutputStream procStdIn = proc.getOutputStream();
         InputStream procStdOut = proc.getInputStream();
-        InputStream procStdErr = proc.getErrorStream();
+        final InputStream procStdErr = proc.getErrorStream();
+        final OutputStream errOut = es;
 
         byte buf[] = new byte[2048];
         int result = 0;
 
+        // stderr is drained on its own thread so a full stderr pipe cannot stall the child.
+        Thread errPump = new Thread() {
+            public void run() {
+                try {
+                    copyBytes( procStdErr, errOut, new byte[2048] );
+                } catch (IOException e) {
+                    log.warn("Task failed reading error stream", e);
+                }
+            }
+        };
+        errPump.start();
+
         // Busy loop with no sleep; it spins a CPU core while the process runs.
         while (true) {
-            copyInputBytes( is, procStdIn, buf );
+            if ( copyInputBytes( is, procStdIn, buf ) ) {
+                closeStream( procStdIn );
+            }
             // copyBytes reads until end of stream, so this blocks until the child closes stdout;
-            // stderr is drained only after that, and a child filling its stderr pipe first can
-            // deadlock.
+            // stderr is drained concurrently by errPump, which is joined before streams close.
             copyBytes( procStdOut, os, buf );
-            copyBytes( procStdErr, es, buf );
+            try {
+                errPump.join();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException("Interrupted while reading error stream");
+            }
 
             try {
                 // exitValue throws while the process is running, which restarts the loop.
@@ -72,7 +92,7 @@ public class TaskUtil {
     }
 
     /**
-     *  Copies input data to the output stream if available.
+     *  Copies input data to the output stream until the end of the input.
      *
      *  @param is Input stream to read from
      *  @param os Output stream to send data to
@@ -93,12 +113,12 @@ public class TaskUtil {
         }
 
         int count;
-        // available() may report 0 before the end, so input is sent only when already buffered;
-        // the exhaustion result is ignored by the caller.
-        while ( is.available() > 0) {
+        // All input is sent; the caller closes the process stdin once this reports exhaustion.
+        while ( true ) {
             count = is.read(buf);
 
             if ( count < 0 ) {
+                os.flush();
                 return true;
             } else if ( count == 0 ){
                 return false;
@@ -106,8 +126,6 @@ public class TaskUtil {
 
             os.write(buf, 0, count);
         }
-
-        return false;
     }
 
     /**
