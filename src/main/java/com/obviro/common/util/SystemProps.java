@@ -22,7 +22,7 @@ public class SystemProps {
     private static final String MODULE_BUILD_DATE_SUFFIX = ".build-date";
 
     // properties of the running Maestro platform
-    private static Properties maestroProps;
+    private static volatile Properties maestroProps;
 
     /**
      * Return the value of a Maestro install parameter
@@ -150,26 +150,27 @@ public class SystemProps {
      * Lazily-initialize the Maestro system properties
      */
     private static void ensureMaestroPropsLoaded() {
-        // Double-checked locking on a non-volatile field, guarded by the interned constant string
+        // Double-checked locking on a volatile field, guarded by the interned constant string
         // as the lock.
         if (maestroProps == null) {
             synchronized (MAESTRO_PROPS_FILE) {
                 if (maestroProps == null) {
                     InputStream is = null;
+                    Properties props = new Properties();
                     try {
                         is =
                             SystemProps.class.getClassLoader().getResourceAsStream(MAESTRO_PROPS_FILE);
-                        // Assigned before load, so on failure the map stays empty and is never
+                        // Published only after load; on failure the map stays empty and is never
                         // reloaded; every lookup then returns null.
-                        maestroProps = new Properties();
                         // A missing resource gives a null stream, and load then throws, which is
                         // caught and printed.
-                        maestroProps.load(is);
+                        props.load(is);
                     } catch (Exception e) {
                         System.err.println("Failed to load Maestro properties file: " +
                                            MAESTRO_PROPS_FILE);
                         e.printStackTrace(System.err);
                     } finally {
+                        maestroProps = props;
                         if (is != null) {
                             try {
                                 is.close();
