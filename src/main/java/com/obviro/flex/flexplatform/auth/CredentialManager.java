@@ -86,7 +86,7 @@ public class CredentialManager  {
             log.debug("=? " + bits.equals(cred.getAuthbits()) + " orig bits " + expandBits(cred.getAuthbits()));
         }
 
-        if ((bits != null) && bits.equals(cred.getAuthbits())) {
+        if ((bits != null) && constantTimeEquals(bits, cred.getAuthbits())) {
             return true;
         }
         return false;
@@ -127,6 +127,19 @@ public class CredentialManager  {
             log.error("Latin 1 encoding not available!", uee);
         }
         return null;
+    }
+
+
+    private static boolean constantTimeEquals(String a, String b) {
+        if (a == null || b == null) {
+            return false;
+        }
+        int diff = a.length() ^ b.length();
+        for (int i = 0; i < a.length(); i++) {
+            char other = (i < b.length()) ? b.charAt(i) : 0;
+            diff |= a.charAt(i) ^ other;
+        }
+        return diff == 0;
     }
 
 
