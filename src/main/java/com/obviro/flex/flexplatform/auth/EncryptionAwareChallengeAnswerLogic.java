@@ -39,7 +39,11 @@ public class EncryptionAwareChallengeAnswerLogic extends BaseChallengeAnswer imp
         String hashedUserAnswer = null;
         if (util.allowSHAPasswordRead()) {
             hashedUserAnswer = util.shaHash(userAnswer);
-        } else if (util.allowMD5PasswordRead()) {
+            if (getEncryptedAnswer().equals(hashedUserAnswer)) {
+                return true;
+            }
+        }
+        if (util.allowMD5PasswordRead()) {
             hashedUserAnswer = util.md5Hash(userAnswer);
         }
 
