@@ -197,7 +197,7 @@ public class CacheManager implements ClusterNotificationListener,
 		}
 
 		// Arrays
-		else if (returnVal.getClass().isArray()) {
+		else if (returnVal instanceof Object[]) {
 			Object[] objArray = (Object[]) returnVal;
 			for (int i = 0; i < objArray.length; i++) {
 				if (objArray[i] instanceof RegionRoot) {
