@@ -97,10 +97,12 @@ public class CacheManagerEventConsumer implements EventConsumer<DataChangeEvent>
 		}
 		try
 		{
-			// A match that is not a RegionRoot fails the cast, and no match fails the Element cast
-			// or dereference, neither caught here.
-			return (RegionRoot) ((Element) xpath.selectSingleNode(source))
-					.getObject();
+			// A match that is not a RegionRoot fails the cast, not caught here; no match returns
+			// null.
+			Element node = (Element) xpath.selectSingleNode(source);
+			if (null == node)
+				return null;
+			return (RegionRoot) node.getObject();
 		}
 		catch (JaxenException e)
 		{
