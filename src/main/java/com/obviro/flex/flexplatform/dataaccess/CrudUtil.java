@@ -794,9 +794,9 @@ public class CrudUtil
     try
     {
       Session sess = getSession();
-      // The onlyRegionRootPaths argument is not passed here. It only appears in the error details.
+      // The onlyRegionRootPaths argument is passed through and also appears in the error details.
       Object dbObj = createObjectWithIdentifiableChildren(persistentClass,
-          new Stack<Class< ? >>(), false);
+          new Stack<Class< ? >>(), onlyRegionRootPaths);
       // A null result means some required Identifiable child could not be built. Nothing is saved
       // in that case.
       if ( null == dbObj )
