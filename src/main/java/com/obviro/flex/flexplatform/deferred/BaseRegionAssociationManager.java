@@ -139,10 +139,13 @@ public abstract class BaseRegionAssociationManager<R extends Stub, S extends Reg
 
                         if (null == parent)
                         {
-                            deferredRegionManager
+                            parent = deferredRegionManager
                                     .getRegionRootInternal(new RegionKey(
                                             stubOwnerTO));
+                        }
 
+                        if (null == parent)
+                        {
                             throw new DoradoAppException(
                                     "flex.flexplatform.deferred.NoParent", null,
                                     new RegionKey(stubOwnerTO));
