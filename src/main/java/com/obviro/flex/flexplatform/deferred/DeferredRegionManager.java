@@ -462,11 +462,10 @@ public class DeferredRegionManager {
 	private PropertyDescriptor getPropertyDescriptor(TypeTranslator.CollectionInfo collectionInfo) {
 		Class<?> parentClass = ClassUtilities.classForName(collectionInfo.getParentClassName());
 		try {
-			// The form that names the accessors, as the two-argument constructor does ("is" falls
-			// back to "get"); that one does not compile against a JDK 9+ platform at -source 8.
+			// The form that names the accessors, reading through "get" as a collection property does.
 			String capitalized = Character.toUpperCase(collectionInfo.getPropertyName().charAt(0))
 					+ collectionInfo.getPropertyName().substring(1);
-			return new PropertyDescriptor(collectionInfo.getPropertyName(), parentClass, "is" + capitalized,
+			return new PropertyDescriptor(collectionInfo.getPropertyName(), parentClass, "get" + capitalized,
 					"set" + capitalized);
 		} catch (IntrospectionException e) {
 			throw new DoradoAppException("flex.flexplatform.dataaccess.PropertyLookupError", e,
