@@ -12,7 +12,8 @@ public class UtilsInitializer {
     private static final Logger log = Log.getLogger(UtilsInitializer.class);
 
     public static int getServerUTCOffset() {
-        return Calendar.getInstance().get(Calendar.ZONE_OFFSET);
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
     }
 
 }

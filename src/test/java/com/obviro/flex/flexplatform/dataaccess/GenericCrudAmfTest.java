@@ -94,7 +94,8 @@ public class GenericCrudAmfTest {
     @Test
     public void initializersAnswerWithTheirConfiguredValues() throws Exception {
         Map<?, ?> data = (Map<?, ?>) loggedIn().call("Initializers", "getInitializerData").get("result");
-        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.ZONE_OFFSET), data.get("serverutcoffset"));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        assertEquals(now.get(java.util.Calendar.ZONE_OFFSET) + now.get(java.util.Calendar.DST_OFFSET), data.get("serverutcoffset"));
     }
 
     private static AmfClient loggedIn() throws Exception {
