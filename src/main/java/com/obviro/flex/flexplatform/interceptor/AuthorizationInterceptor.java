@@ -19,7 +19,7 @@ import org.apache.log4j.Logger;
 
 /**
  * Service call interceptor that checks method permissions for service invocations
- * and reports unauthorized invocations.
+ * and reports and refuses unauthorized invocations.
  */
 public class AuthorizationInterceptor extends CallInterceptor1Adapter {
 
@@ -55,6 +55,7 @@ public class AuthorizationInterceptor extends CallInterceptor1Adapter {
         boolean serviceInvocationPermitted = AuthorizationUtil.getInstance().isServiceInvocationAuthorized(service, method);
         if (!serviceInvocationPermitted) {
             reportPermissionFailure(service, method);
+            throw new UnauthorizedServiceMethodInvocation("flex.flexplatform.interceptor.UnauthorizedServiceMethodInvocation", service, method);
         }
     }
 
