@@ -33,10 +33,9 @@ public class NewSessionServlet extends HttpServlet {
         // JSESSIONID and the container starts a new session.
         HttpServletRequest nonSessionReq = new SessionRemovingRequestWrapper(req);
 
-        if (!log.isDebugEnabled())
-            ;
-        log.warn("!!!!!!!!!!!!!!!!!!! doing login, session is " + req.getSession().getId());
-        log.warn("################################### doing login " + req.getSession().getId());
+        if (log.isDebugEnabled()) {
+        log.warn("!!!!!!!!!!!!!!!!!!! doing login, has session " + (req.getSession(false) != null));
+        log.warn("################################### doing login " + (req.getSession(false) != null));
         log.warn("context path " + req.getContextPath());
         log.warn("path info " + req.getPathInfo());
         log.warn("path trans " + req.getPathTranslated());
@@ -44,7 +43,7 @@ public class NewSessionServlet extends HttpServlet {
         log.warn("req uri  " + req.getRequestURI());
         log.warn("req url  " + req.getRequestURL());
         log.warn("servlet path  " + req.getServletPath());
-        log.warn("reqested sess " + req.getRequestedSessionId());
+        log.warn("reqested sess? " + (req.getRequestedSessionId() != null));
         log.warn("local name " + req.getLocalName());
         log.warn("server name " + req.getServerName());
         log.warn("sess from url? " + req.isRequestedSessionIdFromURL());
@@ -75,6 +74,7 @@ public class NewSessionServlet extends HttpServlet {
             }
         }
         log.warn("___________________________");
+        }
 
         log.warn("path is " + nonSessionReq.getPathInfo() + ".");
 
@@ -176,8 +176,8 @@ public class NewSessionServlet extends HttpServlet {
             Enumeration e = getHeaders(name);
             if ("Cookie".equalsIgnoreCase(name) && e.hasMoreElements()) {
                 String firstElt = (String) e.nextElement();
-                // A header value is dropped only when it starts with JSESSIONID=, so a session id
-                // placed after other cookies in the same value is still passed on.
+                // A header value starting with JSESSIONID= is skipped; session ids inside a value
+                // are already removed by getNonSessionCookieHeaders.
                 if (!firstElt.toUpperCase().startsWith("JSESSIONID=")) {
                     return firstElt;
                 }
@@ -211,15 +211,25 @@ public class NewSessionServlet extends HttpServlet {
             return new StringBuffer(req.getRequestURL().toString().replace(req.getServletPath(), ""));
         }
 
+        private HttpSession newSession;
+
         /**
-         * Without create no session is reported, so the old session stays invisible; with create
-         * the container is asked for one.
+         * Without create only a session made through this wrapper is reported, so the old session
+         * stays invisible; with create the old session is invalidated and a new one is made.
          */
         public HttpSession getSession(boolean create) {
-            if (!create) {
-                return null;
+            if (newSession == null && create) {
+                HttpSession old = req.getSession(false);
+                if (old != null) {
+                    old.invalidate();
+                }
+                newSession = req.getSession(true);
             }
-            return req.getSession(true);
+            return newSession;
+        }
+
+        public HttpSession getSession() {
+            return getSession(true);
         }
 
         public boolean isRequestedSessionIdFromCookie() {
@@ -238,8 +248,17 @@ public class NewSessionServlet extends HttpServlet {
             Vector<String> headers = new Vector<String>();
             for (Enumeration e = req.getHeaders("Cookie"); e.hasMoreElements();) {
                 String value = (String) e.nextElement();
-                if (!value.toUpperCase().startsWith("JSESSIONID=")) {
-                    headers.add(value);
+                StringBuilder kept = new StringBuilder();
+                for (String part : value.split(";")) {
+                    if (!part.trim().toUpperCase().startsWith("JSESSIONID=")) {
+                        if (kept.length() > 0) {
+                            kept.append(";");
+                        }
+                        kept.append(part);
+                    }
+                }
+                if (kept.toString().trim().length() > 0) {
+                    headers.add(kept.toString().trim());
                 }
             }
             return headers;
