@@ -2,6 +2,7 @@ package com.obviro.flex.flexplatform.test;
 
 import com.obviro.log.Log;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Date;
 
@@ -25,8 +26,15 @@ public class InvocationCore
 
             if (methods[i].getName().equals(methodName))
             {
-                method = methods[i];
-                break;
+                if (method == null)
+                {
+                    method = methods[i];
+                }
+                if (argsMatch(methods[i].getParameterTypes(), args))
+                {
+                    method = methods[i];
+                    break;
+                }
             }
         }
         if (method == null)
@@ -48,6 +56,27 @@ public class InvocationCore
             (System.currentTimeMillis() - begintime));
 
         return returnObject;
+    }
+
+    private static boolean argsMatch(Class[] types, Object[] args)
+    {
+        int count = (args == null) ? 0 : args.length;
+        if (types.length != count)
+        {
+            return false;
+        }
+        try
+        {
+            for (int i = 0; i < count; i++)
+            {
+                Array.set(Array.newInstance(types[i], 1), 0, args[i]);
+            }
+        }
+        catch (IllegalArgumentException e)
+        {
+            return false;
+        }
+        return true;
     }
 
     /**
