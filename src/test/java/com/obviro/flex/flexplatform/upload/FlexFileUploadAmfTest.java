@@ -2,7 +2,9 @@ package com.obviro.flex.flexplatform.upload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.obviro.common.util.SystemProps;
 import com.obviro.flex.flexplatform.test.AmfClient;
 import com.obviro.flex.flexplatform.test.FlexTestData;
 import com.obviro.flex.flexplatform.test.WebAppServer;
@@ -11,9 +13,12 @@ import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 import com.obviro.generated.transferobjects.flex.flexplatform.upload.UploadParamsTO;
 import com.obviro.persistence.configuration.DefaultConfiguration;
 import com.obviro.persistence.util.BlobUtil;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
+import java.util.List;
 import org.hibernate.Session;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +61,21 @@ public class FlexFileUploadAmfTest {
         assertEquals(500, upload(client, "run.exe", "MZ"));
         assertEquals("File extension [exe] not allowed here", client.call("FlexFileUpload", "getUploadError").get("result"));
         assertNull(client.call("FlexFileUpload", "getUploadedDocID").get("result"));
+    }
+
+    /** A file over the in-memory threshold is spooled to a temp folder, which goes with its file afterwards. */
+    @Test
+    public void spooledUploadLeavesNoTempFiles() throws Exception {
+        File base = new File(SystemProps.getInstallProp("flexplatform.temp.upload.base.dir"));
+        base.mkdirs();
+        List<String> before = Arrays.asList(base.list());
+        char[] big = new char[60000];
+        Arrays.fill(big, 'x');
+        assertEquals(200, upload(loggedIn(), "big.txt", new String(big)));
+        for (File dir : base.listFiles()) {
+            String[] left = dir.list();
+            assertTrue(dir.getName(), before.contains(dir.getName()) || left == null || left.length == 0);
+        }
     }
 
     private static AmfClient loggedIn() throws Exception {

@@ -265,8 +265,7 @@ public class FlexFileUploadServlet extends HttpServlet
     }
     finally
     {
-      // Runs on every path. File.delete removes only an empty directory, so spooled files left
-      // inside keep it in place.
+      // Runs on every path. Spooled files inside are removed before the directory itself.
       deleteTempDir(tempDir);
     }
   }
@@ -317,6 +316,14 @@ public class FlexFileUploadServlet extends HttpServlet
   {
     if (tempDir != null)
     {
+      File[] files = tempDir.listFiles();
+      if (files != null)
+      {
+        for (File f : files)
+        {
+          f.delete();
+        }
+      }
       tempDir.delete();
     }
   }
