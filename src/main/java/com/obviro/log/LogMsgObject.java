@@ -76,6 +76,9 @@ public class LogMsgObject implements ObjectRenderer
     {
         String message = null;
 
+        if(resourceBundle == null)
+            return messageKey;
+
         try
         {
             // Params switch on MessageFormat; without them the bundle text is returned unchanged,
