@@ -5,6 +5,7 @@ import com.obviro.common.util.SystemProps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 import javax.resource.spi.work.Work;
 import javax.resource.spi.work.WorkEvent;
@@ -144,6 +145,7 @@ public class BackgroundContextLoaderListener implements ServletContextListener {
 		    		wmf.setTransactionManager( txm );
 		    		wmf.afterPropertiesSet( );
 		    		GeronimoWorkManager workManager = (GeronimoWorkManager)wmf.getObject( );
+		    		try {
 		
 	    			// We have a real work manager to use. ...
 	
@@ -160,6 +162,9 @@ public class BackgroundContextLoaderListener implements ServletContextListener {
 	    				workManager.scheduleWork( work, 0, null, listener );
 	    			}
 		    		listener.waitForCompletion( getShutdownWait( sCtx ) );
+		    		} finally {
+		    			( (ExecutorService)wmf.getThreadPool( ) ).shutdown( );
+		    		}
 		    	} catch( Exception ex ) {
 		    		if ( ex instanceof RuntimeException )
 		    			throw ( RuntimeException)ex;

@@ -3,6 +3,7 @@ package com.obviro.nsp.lifecycle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 import javax.resource.spi.work.Work;
 import javax.resource.spi.work.WorkEvent;
@@ -155,6 +156,7 @@ public class ContextLoaderListener implements ServletContextListener {
                     // This returns once every hook finishes or the wait elapses; any hook still
                     // pending is then released.
                     listener.waitForCompletion(getShutdownWait(sCtx));
+                    ((ExecutorService)wmf.getThreadPool()).shutdown();
 
                 } catch(Exception ex){
                     // Checked exceptions are wrapped so that contextDestroyed can rethrow them
