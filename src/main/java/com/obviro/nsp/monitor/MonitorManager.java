@@ -105,6 +105,9 @@ public class MonitorManager implements ApplicationContextAware, ShutdownHookBean
 				}
 			}
 			
+			if (scheduledMonitors) {
+				timerFactory.destroy();
+			}
 			timerFactory.setScheduledTimerTasks(monitorTasks);
 			// Non-daemon timer threads keep the JVM alive until destroy cancels the timer.
 			timerFactory.setDaemon(false);
