@@ -52,6 +52,7 @@ public class ProductCatalogTest {
         assertEquals(Integer.valueOf(5002), catalog.getVendorProductFromCodes("BETA", "APPR1004").getId());
         assertNull(catalog.getVendorProductFromCodes("GAMMA", "APPR1004"));
         assertNull(catalog.getVendorProductFromCodes("ALPHA", "NOSUCH"));
+        assertNull(catalog.getVendorProduct(1009, 101));
         try {
             ProductCatalogClient.getInstance().getVendorProductFromCodes("ALPHA", "");
             throw new AssertionError("an empty product code was accepted");

@@ -331,7 +331,9 @@ public class ProductCatalogClient {
 
 	public PcVendorProduct getVendorProduct(Integer vendorId, Integer productId) {
 		PcVendor vendor = getVendor(vendorId);
+		if (vendor == null) return null;
 		PcProduct product = getProduct(productId);
+		if (product == null) return null;
 		return getVendorProduct(vendor, product);
 	}
 
