@@ -51,15 +51,14 @@ public class VendorXmlUpdateOrderCommand extends RemoteOrderCommand {
                     Collections.singletonMap(NspInvoker.LOSORDER_ID, order.getId()));
         } catch (Exception e) {
             log.error("error while sending order update request to om-service: ", e);
-            // Send failures are logged and swallowed, so execute returns normally and callers
-            // cannot tell the update failed.
-            return null;
+            // Send failures are logged and rethrown, so callers can tell the update failed.
+            throw e;
         }
         return response;
     }
 
     public void execute(OmClientOrder order, Employee executor, Map inputs) throws Exception {
-        // The response is discarded; only exceptions raised before sending reach the caller.
+        // The response is discarded; exceptions, including send failures, reach the caller.
         executeRemote(order, executor, inputs);
     }
 
