@@ -105,8 +105,8 @@ public class NspInvoker {
 			// The order id is stored as a string in the return slip, so the reply can carry it
 			// back. NspListener parses it back to a Long.
 			m.put(LOSORDER_ID, extraParams.get(LOSORDER_ID).toString());
-			// This writes shared instance state. The callbacks read cmOrderId later, so a second
-			// call on the same invoker changes the id they report.
+			// This writes shared instance state. The callbacks hold their own order id, passed in
+			// through the post commit hook.
 			cmOrderId = (Long) extraParams.get(LOSORDER_ID);
 			message.addAttachment(ReturnSlip.PARAM_RETURNSLIP, DataHandlerUtil
 					.fromPojo(slipFromLOS, null));
@@ -127,18 +127,23 @@ public class NspInvoker {
 	}
 
 	/**
-	 * Inner class, so it reads the enclosing invoker's mon and cmOrderId when the reply arrives,
-	 * not the values from when the call was made.
+	 * Inner class, so it reads the enclosing invoker's mon when the reply arrives. The order id is
+	 * held by the callback itself.
 	 */
 	public class NspInvokeCallback implements DOSMXCallback {
 		private static final String MSGPROP_MSGIGNORE = "MSGIGNORE";
+		private final Long orderId;
+
+		public NspInvokeCallback(Long orderId) {
+			this.orderId = orderId;
+		}
 
 		public void callComplete(NormalizedMessage reply) {
 			if (mon != null) {
 				mon.stop();
 			}
 			if (log.isDebugEnabled()){
-			    log.debug("NSP async response for cmOrder " + cmOrderId);
+			    log.debug("NSP async response for cmOrder " + orderId);
 			}
 			if (log.isDebugEnabled()){
 			    log.debug("NSP async response:"+MessageUtil.toStringFullMessage(reply));
@@ -146,7 +151,7 @@ public class NspInvoker {
 			// Any value of MSGIGNORE marks the reply as a duplicate ack, and it is dropped before
 			// any parsing.
 			if (reply.getProperty(MSGPROP_MSGIGNORE) != null) {
-				log.info("Ignoring duplicate NSP ack for cmOrder " + cmOrderId);
+				log.info("Ignoring duplicate NSP ack for cmOrder " + orderId);
 				return;
 			}
 
@@ -156,25 +161,25 @@ public class NspInvoker {
 
 			ResponseServiceListener baseResponseService = (ResponseServiceListener) ServiceRegistry
 					.lookup(BASE_RESPONSE_SERVICE);
-			baseResponseService.processOrderAck(orderResponse, cmOrderId);
+			baseResponseService.processOrderAck(orderResponse, orderId);
 
 		}
 
 		/**
-		 * Forwards the failure with the invoker's current cmOrderId to the base response service.
+		 * Forwards the failure with this callback's order id to the base response service.
 		 */
 		public void callFailed(Exception e) {
 			if (mon != null) {
 				mon.stop();
 			}
 			if (log.isDebugEnabled()){
-			    log.debug("NSP async error response for cmOrder " + cmOrderId + " error: "
+			    log.debug("NSP async error response for cmOrder " + orderId + " error: "
 					+ e.toString());
 			}
 
 			ResponseServiceListener baseResponseService = (ResponseServiceListener) ServiceRegistry
 					.lookup(BASE_RESPONSE_SERVICE);
-			baseResponseService.processOrderException(e, cmOrderId);
+			baseResponseService.processOrderException(e, orderId);
 		}
 	}
 
@@ -204,10 +209,10 @@ public class NspInvoker {
 						"NspInvoker.asyncInvoke");
 				// The callback monitor mon is started only after invoke returns. If invoke throws,
 				// mon keeps its earlier value and is never started for this call.
-				client.invoke(serviceName, message, new NspInvokeCallback());
+				client.invoke(serviceName, message, new NspInvokeCallback(orderId));
 				mon = AppMonitorFactory.getInstance().start(
 						"NspInvoker.asyncAckCallback");
-				log.debug("NSP async invoke for cmOrder " + cmOrderId);
+				log.debug("NSP async invoke for cmOrder " + orderId);
 
 			} catch (Exception e) {
 				log.error("Exception while calling NSP for cmOrder " + orderId,

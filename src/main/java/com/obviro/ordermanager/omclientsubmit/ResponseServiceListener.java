@@ -4,8 +4,7 @@ import com.obviro.ordermanager.omclientsubmit.response.CastorParsedResponse;
 import com.obviro.serviceplatform.spserver.DoradoAppException;
 
 /**
- * Receives order acks and errors from NspInvoker. cmOrderId may be the id from the most recent
- * callService on the same invoker.
+ * Receives order acks and errors from NspInvoker, each with the id of the order it was sent for.
  */
 public interface ResponseServiceListener {
     public abstract void processOrderAck(OrderResponse orderResponse, Long cmOrderId)
