@@ -124,7 +124,12 @@ public class CastorParsedResponse implements OMResponse {
             Unmarshaller unmarshaller=new Unmarshaller(ResponseGroup.class);
             unmarshaller.setValidation(false);
             try {
-                responseGroup=(ResponseGroup)unmarshaller.unmarshal(xmlReader);
+                ResponseGroup parsed=(ResponseGroup)unmarshaller.unmarshal(xmlReader);
+                if (parsed!=null && parsed.getResponseCount()>0) {
+                    setResponseGroup(parsed);
+                } else {
+                    responseGroup=parsed;
+                }
             } catch (MarshalException marshallEx) {
                 throw new DoradoAppException("com.obviro.ordermanger.omclientsubmit.response.CastorParsedResponse.MarshallingException", new Object[0], null, marshallEx);
             } catch (ValidationException validateEx) {
