@@ -115,6 +115,7 @@ public class OMResponseHandler implements Handler {
                 Service serviceImplementedRSH = (Service)ServiceRegistry.lookup(serviceType, null, null);
                 if (serviceImplementedRSH==null) {
                     log.error("com.obviro.ordermanager.omclientsubmit.response.InvalidServiceTypeEncounteredInOMResponseHandler:"+serviceType);
+                    throw new Exception("No response service registered for service type: "+serviceType);
                 } else {
                     ResponseServiceListener responseService = (ResponseServiceListener)serviceImplementedRSH;
                     if (responseService.isResponseProcessed(omResponse)==true) {
