@@ -78,8 +78,8 @@ public class ModifiedConfiguration extends Configuration
 	private final List<MappingAspect> mappingAspects =
         new LinkedList<MappingAspect>();
     /**
-     * Stays null until buildSessionFactory has run, so schema script generation before that fails
-     * with a NullPointerException.
+     * Stays null until buildSessionFactory has run; schema script generation before that uses one
+     * built from the current properties.
      */
     private StatementWithTablespace statementWithTablespace = null;
     /**
@@ -134,7 +134,14 @@ public class ModifiedConfiguration extends Configuration
 
         // Built from properties read after building, so property changes made by aspects during
         // preProcess are seen here. A missing property is passed in as null.
-        statementWithTablespace = new StatementWithTablespace(
+        statementWithTablespace = newStatementWithTablespace();
+
+        return sessionFactory;
+    }
+
+    private StatementWithTablespace newStatementWithTablespace()
+    {
+        return new StatementWithTablespace(
             getProperty(DATA_TABLESPACE),
             getProperty(INDEX_TABLESPACE),
             getProperty(LOB_TABLESPACE),
@@ -144,8 +151,6 @@ public class ModifiedConfiguration extends Configuration
             getProperty(DATA_PARTITION),
             getProperty(SHADOW_PARTITION),
             getProperty(BLOB_PARTITION));
-
-        return sessionFactory;
     }
 
     /**
@@ -179,10 +184,12 @@ public class ModifiedConfiguration extends Configuration
     {
         ArrayList<String> sqls = new ArrayList<String>();
         String[] base = super.generateSchemaCreationScript(dialect);
+        StatementWithTablespace tablespaces = statementWithTablespace != null
+            ? statementWithTablespace : newStatementWithTablespace();
         for (int i = 0; i < base.length; i++)
         {
             String statement = (String)base[i];
-            sqls.add(statementWithTablespace.modifyCreateStatement(statement));
+            sqls.add(tablespaces.modifyCreateStatement(statement));
         }
 
         Mapping mapping = buildMapping();
@@ -206,10 +213,12 @@ public class ModifiedConfiguration extends Configuration
         ArrayList<String> sqls = new ArrayList<String>();
         String[] base = super.generateSchemaUpdateScript(dialect,
             databaseMetadata);
+        StatementWithTablespace tablespaces = statementWithTablespace != null
+            ? statementWithTablespace : newStatementWithTablespace();
         for (int i = 0; i < base.length; i++)
         {
             String statement = (String)base[i];
-            sqls.add(statementWithTablespace.modifyUpdateStatement(statement));
+            sqls.add(tablespaces.modifyUpdateStatement(statement));
         }
 
         Mapping mapping = buildMapping();
