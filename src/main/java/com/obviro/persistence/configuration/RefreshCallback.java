@@ -2,6 +2,7 @@ package com.obviro.persistence.configuration;
 
 import com.obviro.persistence.EnumeratedType;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import net.sf.cglib.proxy.Enhancer;
@@ -138,7 +139,18 @@ final class RefreshCallback implements MethodInterceptor
     public Object intercept(Object obj, Method method, Object[] args,
         MethodProxy proxy) throws Throwable
     {
-        return createIfNecessary(method.invoke(_underlying, args), _sessionImpl);
+        final Object result;
+
+        try
+        {
+            result = method.invoke(_underlying, args);
+        }
+        catch (InvocationTargetException e)
+        {
+            throw e.getCause();
+        }
+
+        return createIfNecessary(result, _sessionImpl);
     }
 
     private static String getEntityName(Object object,
