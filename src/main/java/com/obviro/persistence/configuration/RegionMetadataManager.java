@@ -289,9 +289,9 @@ public final class RegionMetadataManager {
                          e2.hasMoreElements();) {
                         Owns owns = (Owns) e2.nextElement();
 
-                        // Names are stored as written, but containsOwnedProperty lowercases the
-                        // name it is given. Entries with capital letters in the XML never match.
-                        ownedPropertyNames.add(owns.getProperty());
+                        // Names are stored through PersistenceUtil.lowerCase, as containsOwnedProperty
+                        // looks them up.
+                        ownedPropertyNames.add(PersistenceUtil.lowerCase(owns.getProperty()));
                     }
 
                     ownedPropertyNames =
