@@ -376,7 +376,7 @@ public class RestrictedSessionImpl implements Session
                 final Type type = types[i];
                 if (type.isCollectionType())
                 {
-                    final Object propertyValue = persister.getPropertyValue(object, i, entityMode);
+                    final Object propertyValue = persister.getPropertyValue(actualObject, i, entityMode);
                     if (null != propertyValue)
                     {
                         final PersistentCollection persistentCollection;
