@@ -73,9 +73,9 @@ public class RuntimeAttributeManager
      */
     public List<RuntimeAttribute> getAttributes(final Object entity)
     {
-        // Looked up by the runtime class name with no deproxying, unlike the String overload, so a
-        // proxy instance may find nothing.
-        return _runtimeAttributesMap.get(entity.getClass().getName());
+        // Looked up through the String overload, so a proxy class name is resolved to the
+        // underlying class name.
+        return getAttributes(entity.getClass().getName());
     }
 
     /**
