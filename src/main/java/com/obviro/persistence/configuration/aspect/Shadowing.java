@@ -116,9 +116,9 @@ public class Shadowing extends RepeatableAspect
 		if (isMetaAttributeTrue(collection.getOwner(), SHADOWING_ATTRIBUTE))
 		{
 			Property property = collection.getOwner().getProperty(collection.getNodeName());
-			// The collection property's meta attribute uses the key "ACTION" instead of the
-			// shadowing attribute, and like the others it counts as true when absent.
-			if (isMetaAttributeTrue(property, ACTION_COLUMN_NAME))
+			// The collection property's meta attribute uses the shadowing attribute, and like
+			// the others it counts as true when absent.
+			if (isMetaAttributeTrue(property, SHADOWING_ATTRIBUTE))
 			{
 				addShadowingToTable(collection.getCollectionTable(), false, config, mappings);
 			}
