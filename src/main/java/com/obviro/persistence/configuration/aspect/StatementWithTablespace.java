@@ -427,9 +427,8 @@ public class StatementWithTablespace
     			}
     			else if ( ",".equals( token ) && parenDepth == 0)
     			{
-    				// The text after the last top-level comma is never turned into a column, so
-    				// the final column or constraint is not parsed; a blob declared last is
-    				// missed.
+    				// The text after the last top-level comma is turned into a column after the
+    				// loop.
     				ParsedColumn col = new ParsedColumn( currentColumn.toString());
     				if ( col.isBlobType() )
     				{
@@ -440,6 +439,15 @@ public class StatementWithTablespace
     				continue;
     			}
     			currentColumn.append( token );
+    		}
+    		if ( currentColumn.toString().trim().length() > 0 )
+    		{
+    			ParsedColumn col = new ParsedColumn( currentColumn.toString());
+    			if ( col.isBlobType() )
+    			{
+    				hasBlob = true;
+    			}
+    			columns.add( col );
     		}
     	}
     	
