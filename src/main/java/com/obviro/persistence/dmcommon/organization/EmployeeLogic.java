@@ -53,6 +53,9 @@ public class EmployeeLogic extends BaseEmployee implements Handwritten {
     public OrganizationUnit getAncestorWithPermission(String permissionTypecode) {
 
         OrgEntity temp = getUniqueParent();
+        if (temp == null) {
+            return null;
+        }
 
         Session s = SessionContext.getCurrentSession();
         OrganizationUnit unit = s.load(OrganizationUnit.class, temp.getId());
@@ -72,6 +75,9 @@ public class EmployeeLogic extends BaseEmployee implements Handwritten {
     public OrganizationUnit[] getAncestorsWithPermission(PermissionType permissionType) {
 
         OrgEntity parent = getUniqueParent();
+        if (parent == null) {
+            return new OrganizationUnit[0];
+        }
         return parent.getAncestorsWithPermission(permissionType);
     }
 
