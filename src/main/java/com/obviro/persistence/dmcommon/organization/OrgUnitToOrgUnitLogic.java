@@ -22,6 +22,19 @@ public class OrgUnitToOrgUnitLogic extends BaseOrgUnitToOrgUnit implements Handw
         OrganizationUnit parentOU = (OrganizationUnit)parent;
         OrganizationUnit childOU = (OrganizationUnit)child;
 
+        // The old parents let go of the child first, also through this relationship when it is the
+        // child's own one being moved, before its parent is replaced
+        if (childOU.getParentUnitRelationships() != null) {
+            for (OrgUnitToOrgUnit oldRel : childOU.getParentUnitRelationships()) {
+                if (oldRel.getParentOrgEntity() instanceof OrganizationUnit) {
+                    Set<OrgUnitToOrgUnit> oldSiblings = ((OrganizationUnit)oldRel.getParentOrgEntity()).getChildUnitRelationships();
+                    if (oldSiblings != null) {
+                        oldSiblings.remove(oldRel);
+                    }
+                }
+            }
+        }
+
         this.setParentOrgEntity(parent);
         this.setChildOrgEntity(child);
 

@@ -4,6 +4,7 @@ import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.inSession;
 import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.load;
 import static com.obviro.appcommon.apporgadmin.OrgAdminTestData.orgLoad;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -111,6 +112,24 @@ public class OrgLoaderTest {
                 assertSame(lender, lender.getOrgRoot());
                 assertSame(lender, unit(session, s + "-B").getOrgRoot());
                 assertSame(lender, officer.getOrgRoot());
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void aUnitPutUnderAnotherUnitLeavesItsOldParent() throws Exception {
+        final String s = OrgAdminTestData.suffix();
+        load(orgLoad(1, s), true);
+        inSession(new OrgAdminTestData.Work<Object>() {
+            public Object run(Session session) {
+                OrganizationUnit lender = unit(session, s + "-L");
+                OrganizationUnit branch = unit(session, s + "-B");
+                OrganizationUnit region = new OrganizationUnit();
+                lender.addToChildUnits(region);
+                region.addToChildUnits(branch); // as the loader does when the file moves a unit
+                assertSame(region, branch.getUniqueParent());
+                assertFalse(lender.getChildOrgEntities(lender.getChildUnitRelationships()).contains(branch));
                 return null;
             }
         });
