@@ -170,6 +170,8 @@ public class OmClientOrderLogic extends BaseOmClientOrder implements Handwritten
 
     public String getUnderwritingResult() {
        Map<String, String> props = getOrderResultProperties();
+       if (props == null)
+           return null;
        // Both checks need the order type to be UNDERWRITE; any other vendor code or type gives
        // null.
        boolean isDu = (getOmOrderType().equals(OmOrderType.UNDERWRITE) && getVendorCode().equals("DU"));
