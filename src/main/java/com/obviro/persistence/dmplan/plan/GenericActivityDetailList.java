@@ -6,6 +6,7 @@ import com.obviro.persistence.copy.HibernateCopier;
 import com.obviro.serviceplatform.spserver.server.util.ClassUtilities;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds at most two details. Slot 2 is only filled once slot 1 is taken.
@@ -159,7 +160,7 @@ public abstract class GenericActivityDetailList<T extends ActivityDetail, U exte
     protected boolean matches(final T activityDetail, final ActivityDetailData activityDetailData)
     {
         final BaseActivityDetail baseDetail = (BaseActivityDetail)activityDetail;
-        return baseDetail.getOwnerId().equals(activityDetailData.getOwnerId())
+        return Objects.equals(baseDetail.getOwnerId(), activityDetailData.getOwnerId())
                 && baseDetail.getIndex().equals(activityDetailData.getIndex());
     }
 
