@@ -32,6 +32,7 @@ public class WorkGroupAssignmentLogic extends BaseWorkGroupAssignment implements
     public static boolean isValidWorkGroupAssignment(final Responsibility r, final WorkGroup wg)
     {
         PermissionType p = r.getResponsibilityDefinition().getRequiredPermission();
+        if (p == null) return true;
         boolean val = wg.hasPermission(p.getTypeCode());
         if (log.isDebugEnabled()) log.debug("isValidWorkGroupAssignment(" + r + ", " + wg + ") = " + val + " for permission " + p.getTypeCode());
         return val;
