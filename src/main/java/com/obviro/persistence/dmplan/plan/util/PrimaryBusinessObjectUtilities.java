@@ -69,6 +69,7 @@ public class PrimaryBusinessObjectUtilities
         }
         catch (Throwable e)
         { /* Properties not set up correctly */
+            type = null;
         }
         finally
         {
