@@ -175,7 +175,8 @@ public class QueryHelper
 
             Criteria forPlans = session.createCriteria(Plan.class)
             .setFetchMode("responsibilities", FetchMode.JOIN)
-            .setFetchMode("views", FetchMode.JOIN);
+            .setFetchMode("views", FetchMode.JOIN)
+            .setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
             @SuppressWarnings("unchecked")
             List<Plan> plans=forPlans.list();
 
