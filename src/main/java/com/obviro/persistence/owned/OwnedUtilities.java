@@ -334,16 +334,16 @@ final class OwnedUtilities {
                         + currentObject.getRegionPropertySYS() + ">]");
             }
 
-            // Non-root objects are stamped with the parent's class name and id, including a nested
-            // non-root RegionRoot.
-            currentObject.setRegionClassNameSYS(parentOwnerData.getOwnerClassName());
-            currentObject.setRegionIdSYS(parentOwnerData.getOwnerId());
-
             // Paths longer than 255 characters are rejected instead of being stored.
             if (255 < currentRootPath.length()) {
                 throw new RuntimeException(toString(currentObject)
                         + ": The root path " + currentRootPath + " is too long");
             }
+
+            // Non-root objects are stamped with the parent's class name and id, including a nested
+            // non-root RegionRoot.
+            currentObject.setRegionClassNameSYS(parentOwnerData.getOwnerClassName());
+            currentObject.setRegionIdSYS(parentOwnerData.getOwnerId());
             currentObject.setRootPathSYS(currentRootPath);
             currentObject.setRegionPropertySYS(currentOwnerProperty);
         }
@@ -366,7 +366,7 @@ final class OwnedUtilities {
                 childCurrentOwnerProperty = currentOwnerProperty;
 
             // A failure on one property is printed and skipped, so the other properties are still
-            // processed and success is unaffected.
+            // processed, and the walk is reported as failed.
             try {
                 if (canSetOwnership(propertyType, propertyName,
                         fieldRegionMetadata)) {
@@ -409,6 +409,7 @@ final class OwnedUtilities {
                 }
             } catch (final RuntimeException e) {
                 e.printStackTrace(System.err);
+                success = false;
             }
         }
 
