@@ -98,10 +98,10 @@ public final class SequenceUtil
     public boolean exists()
     {
 
-        final SQLQuery q = createSQLQuery("select count(*) from user_sequences where sequence_name = ?");
+        final SQLQuery q = createSQLQuery("select count(*) from user_sequences where sequence_name = upper(?)");
         q.setString(0, name);
-        // user_sequences is compared against the stored name exactly as given, so a name in lower
-        // case will not match a dictionary entry stored in upper case.
+        // user_sequences holds unquoted names in upper case, so the stored name is compared in
+        // upper case.
         return 1 == ((Number)q.uniqueResult()).intValue();
     }
 
@@ -187,9 +187,9 @@ public final class SequenceUtil
     public boolean dropSequence()
     {
         final SQLQuery q = createSQLQuery("Drop Sequence " + name);
-        // The sequence is counted as dropped only when executeUpdate reports 1. Whatever count DDL
-        // returns decides the result.
-        return 1 == q.executeUpdate();
+        // DDL reports no row count, so the sequence is counted as dropped when it no longer exists.
+        q.executeUpdate();
+        return !exists();
     }
 
     /**
@@ -240,9 +240,10 @@ public final class SequenceUtil
         String sql = "Create Sequence " + name + " Increment By " + incrementBy + " Start with " + startingNumber + max
                 + min + strCycle + cache + order;
         SQLQuery q = createSQLQuery(sql);
-        // The result is CREATED only when the update count is 1. Any other count is reported as
-        // NOT_CREATED.
-        if (1 == q.executeUpdate()) { return CreateResult.CREATED; }
+        // DDL reports no row count, so the result is CREATED only when the sequence now exists.
+        // Otherwise it is reported as NOT_CREATED.
+        q.executeUpdate();
+        if (exists()) { return CreateResult.CREATED; }
 
         return CreateResult.NOT_CREATED;
     }
