@@ -6,6 +6,7 @@ import com.obviro.log.Log;
 import java.beans.ExceptionListener;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -33,7 +34,11 @@ public class XMLSerializationProxy implements Serializable {
     private void writeObject( ObjectOutputStream out ) 
     throws IOException {
 
-        XMLEncoder encoder = new XMLEncoder(out); 
+        XMLEncoder encoder = new XMLEncoder(new FilterOutputStream(out) {
+            public void close() throws IOException {
+                flush();
+            }
+        });
         encoder.setExceptionListener(new LoggingEncodeExceptionListener(this.o));
         encoder.writeObject(this.o);
         encoder.flush();
