@@ -70,7 +70,7 @@ public class DefaultOMHttpMarshaler implements OMHttpMarshaler,
 			requestContext.setPassword(httpDirective.getPassword());
 		}
 
-		if (httpDirective.getHttpMethod().equals("POST")) {
+		if (httpDirective != null && httpDirective.getHttpMethod().equals("POST")) {
 
 			DataHandler payLoadHandler = nms
 					.getAttachment(HttpConstants.PARAM_PAYLOAD);
@@ -93,7 +93,7 @@ public class DefaultOMHttpMarshaler implements OMHttpMarshaler,
 			requestContext.setPassword(httpDirective.getPassword());
 		}
 	
-		if (httpDirective.getHttpMethod().equals("POST")) {
+		if (httpDirective != null && httpDirective.getHttpMethod().equals("POST")) {
 	
 			DataHandler payLoadHandler = nms
 					.getAttachment(HttpConstants.PARAM_PAYLOAD);
