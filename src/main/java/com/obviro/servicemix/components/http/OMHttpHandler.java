@@ -258,7 +258,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 				output.write((byte[]) reqContent);
 			} else if (reqContent instanceof StreamInput) {
 				// Copies in 4096-byte chunks until read returns -1. If a read fails, the stream is
-				// closed and the exception is not rethrown.
+				// closed and the exception is rethrown.
 				StreamInput streamInput = (StreamInput) reqContent;
 				try{
 					byte[] buf = new byte[4096];
@@ -269,6 +269,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 	    			streamInput.close();
 				}catch(Exception e){
 					streamInput.close();
+					throw e;
 				}
 			}
     	}
@@ -351,16 +352,15 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 	}
 	
 	/**
-	 * Reads the rest of the stream until end of stream as the body. Zero bytes are not copied into
-	 * the result.
+	 * Reads the rest of the stream until end of stream as the body. Zero bytes are copied into
+	 * the result too.
 	 */
 	private byte[] getResponseData(InputStream input)throws Exception{
 		// get the data
 		ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
 		int current = -1;
 		while ((current = input.read()) >= 0) {
-			if (current > 0x00)
-				dataStream.write(current);
+			dataStream.write(current);
 		}
 		byte[] responseData = dataStream.toByteArray();
 		return responseData;
