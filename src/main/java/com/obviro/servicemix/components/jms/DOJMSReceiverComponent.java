@@ -378,7 +378,11 @@ public class DOJMSReceiverComponent extends DoradoComponentSupport implements
 
 		// Commit only if nothing is in process and no receive error occurred.
 		if (canCommitWithoutLoss()) {
-			doCommit();
+			try {
+				doCommit();
+			} catch (Exception e) {
+				log.error("JMS commit failed while stopping", e);
+			}
 		}
 
 		releaseResources();
