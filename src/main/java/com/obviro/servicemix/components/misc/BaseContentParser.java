@@ -163,6 +163,7 @@ public abstract class BaseContentParser implements InitializingBean, IDOSMXServi
 			
 		ArrayList<Document> documentsStore= new ArrayList<Document>(); 
 		Document document=null;
+		Exception decodeError=null;
 		try {
 			
 			PatternFinder documentPattern=new PatternFinder(documentSignature);
@@ -282,6 +283,8 @@ public abstract class BaseContentParser implements InitializingBean, IDOSMXServi
 							    } //EO - if(documentDelimitPattern.findPattern(c))
 						} catch (Exception e) {
 							e.printStackTrace();
+							decodeError=e;
+							throw e;
 						}
 				} else  {// EO - if(patternFound) if pattern not found; then keep constructing the XML doc
 					xmldoc.append(c);
@@ -316,8 +319,13 @@ public abstract class BaseContentParser implements InitializingBean, IDOSMXServi
 		} catch (Exception e) {
 		}
 
-		// The light-weight XML is always stored as "DOCUMENT_1" of type XML, even when reading
-		// failed part way.
+		if(decodeError!=null)
+		{
+			throw decodeError;
+		}
+
+		// The light-weight XML is stored as "DOCUMENT_1" of type XML, even when reading failed part
+		// way; a block that fails to decode throws above instead.
 		Document responsexmlDoc=new Document();
 		responsexmlDoc.setContent(xmldoc.toString().getBytes());
 		responsexmlDoc.setDocumentIdentifier(DocumentConstants.EMBEDDED_FILE_PREFIX+"1");
