@@ -257,10 +257,16 @@ public abstract class ContextualComponent extends DoradoComponentSupport impleme
                 return;
 
             try {
-                // ACTIVE on the consumer side carries the out message; DONE means an InOnly call
-                // finished with no response.
+                // ACTIVE on the consumer side carries the out message or a fault and is marked DONE
+                // here; DONE means an InOnly call finished with no response.
                 if (exchange.getStatus() == ExchangeStatus.ACTIVE) {
-                    callout.callComplete(exchange.getMessage("out"));
+                    NormalizedMessage out = exchange.getMessage("out");
+                    boolean faulted = exchange.getFault() != null;
+                    done(exchange);
+                    if (faulted)
+                        callout.callFailed(new MessagingException("Invoked service returned a fault"));
+                    else
+                        callout.callComplete(out);
                 } else if (exchange.getStatus() == ExchangeStatus.DONE) {
                     callout.callComplete(null);
                 } else if (exchange.getStatus() == ExchangeStatus.ERROR) {
