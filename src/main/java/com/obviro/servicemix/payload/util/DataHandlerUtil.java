@@ -78,6 +78,7 @@ public class DataHandlerUtil {
    }
 
    public static DataHandler fromResource(Resource src, String type) {
+      final String givenType = type;
       if (type == null) {
          type = TYPE_UNDEFINED;
       }
@@ -87,7 +88,11 @@ public class DataHandlerUtil {
       } catch (IOException e) {
       }
       if (f != null) {
-         return new DataHandler(new FileDataSource(f));
+         return new DataHandler(new FileDataSource(f) {
+            public String getContentType() {
+               return givenType != null ? givenType : super.getContentType();
+            }
+         });
       }
       URL u = null;
       try {
@@ -95,7 +100,11 @@ public class DataHandlerUtil {
       } catch (IOException e) {
       }
       if (u != null) {
-         return new DataHandler(new URLDataSource(u));
+         return new DataHandler(new URLDataSource(u) {
+            public String getContentType() {
+               return givenType != null ? givenType : super.getContentType();
+            }
+         });
       }
       InputStream is = null;
       try {
