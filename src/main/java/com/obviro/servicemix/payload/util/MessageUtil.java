@@ -4,7 +4,6 @@ import com.obviro.common.msgmonitor.XmlFormatUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeSet;
@@ -101,8 +100,7 @@ public class MessageUtil {
 				attachment = DataHandlerUtil.toString(dh);
 			}else{
 				try{
-					Serializable s = DataHandlerUtil.toSerializable(dh);
-					attachment = s.toString();
+					attachment = DataHandlerUtil.toString(dh);
 				}catch (Exception e){
 					attachment = DataHandlerUtil.toString(dh);
 				}
