@@ -152,13 +152,17 @@ public class ServiceStub implements InitializingBean, FactoryBean {
 				
 				remoteEx = new RemoteServiceException("Exception returned by remote service: "+serviceName, remoteCause);
 				remoteEx.setStackTrace(remoteTrace);
-				exToThrow.initCause(remoteEx);
+				try{
+					exToThrow.initCause(remoteEx);
+				}catch(IllegalStateException ise){
+					// cause already set by the remote exception; throw it as is
+				}
 				
 				throw exToThrow;
 			}
 			if(response.getContent()!=null){
 				Object ret = SourceUtil.toPojoAlias(response.getContent(), 
-						this.getClass().getClassLoader(), xstreamAliasMap);
+						interfaces[0].getClassLoader(), xstreamAliasMap);
 				ret = ArgPlaceholder.restoreReturnValue(ret, response);
 				return ret;
 			}else{

@@ -23,6 +23,9 @@ public class ServiceStubTest {
 
     public static class PriceList implements Quoter {
         public String quote(String product, int quantity) {
+            if (quantity < 0) {
+                throw new IllegalArgumentException("negative quantity", new ArithmeticException());
+            }
             if (quantity < 1) {
                 throw new IllegalArgumentException("no quantity");
             }
@@ -53,6 +56,12 @@ public class ServiceStubTest {
         } catch (IllegalArgumentException e) {
             assertEquals("no quantity", e.getMessage());
             assertTrue(e.getCause() instanceof RemoteServiceException);
+        }
+        try {
+            quoter.quote("appraisal", -1);
+            fail("no exception");
+        } catch (IllegalArgumentException e) {
+            assertEquals("negative quantity", e.getMessage());
         }
     }
 }
