@@ -27,7 +27,7 @@ public final class DataChangeUtilities {
 
 	/**
 	 * Returns an empty list for no names or when the wildcard is present, which callers read as
-	 * all properties; every other name must be a field of a persistent class above the type, or it
+	 * all properties; every other name must be a field of a persistent class in the type's hierarchy, or it
 	 * throws.
 	 */
 	public static List<String> getValidatedPropertyNames(Class<? extends Identifiable> type, List<String> propertyNames, String wildcard) {
@@ -45,8 +45,8 @@ public final class DataChangeUtilities {
 		}
 		ServerUtilities.validateStringList(propertyNames, false, false, "propertyNames");
 		List<String> validatedPropertyNames = new ArrayList<String>(propertyNames.size());
-		// Starts at the superclass, so fields declared on the type itself are not matched.
-		collectPropertyNames(type.getSuperclass(), propertyNames, validatedPropertyNames);
+		// Starts at the type itself, then walks up its superclasses.
+		collectPropertyNames(type, propertyNames, validatedPropertyNames);
 		if (propertyNames.size() != validatedPropertyNames.size()) {
 			throw new DoradoPlatformException("serviceplatform.spevents.DataChangeInvalidProperties", type.getName(),
 					ServerUtilities.getDifference(propertyNames, validatedPropertyNames));

@@ -87,6 +87,13 @@ public class DataChangeTest
     }
 
     @Test
+    public void propertyDeclaredOnThePersistentClassItselfIsValid()
+    {
+        assertEquals(Collections.singletonList("name"),
+            DataChangeUtilities.getValidatedPropertyNames(BaseNote.class, Collections.singletonList("name"), "*"));
+    }
+
+    @Test
     public void filterKeepsOnlyMatchingEntities()
     {
         final List<DataChange> masked = new ArrayList<DataChange>();
