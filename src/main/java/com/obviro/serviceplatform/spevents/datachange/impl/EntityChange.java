@@ -97,18 +97,18 @@ final class EntityChange {
 			if (snapshot instanceof Collection) {
 				if (persistentCollection instanceof Set) {
 					if (!(snapshot instanceof Set)) {
-						if (((Collection<?>) persistentCollection).isEmpty()) {
+						if (((Collection<?>) snapshot).isEmpty()) {
 							return Collections.emptySet();
 						}
-						return new HashSet<Object>(((Map<?, ?>) snapshot).values());
+						return new HashSet<Object>((Collection<?>) snapshot);
 					}
 					return snapshot;
 				} else if (persistentCollection instanceof List) {
 					if (!(snapshot instanceof List)) {
-						if (((Collection<?>) persistentCollection).isEmpty()) {
+						if (((Collection<?>) snapshot).isEmpty()) {
 							return Collections.emptyList();
 						}
-						return new ArrayList<Object>(((Map<?, ?>) snapshot).values());
+						return new ArrayList<Object>((Collection<?>) snapshot);
 					}
 					return snapshot;
 				} else {
