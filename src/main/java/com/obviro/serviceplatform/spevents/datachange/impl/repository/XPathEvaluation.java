@@ -113,7 +113,7 @@ public abstract class XPathEvaluation
 
     /**
      * Exposes $source and $object, and each extra argument as a variable named by its position:
-     * parms {a, b} become $0 and $1.
+     * parms {a, b} become $parm0 and $parm1.
      */
     protected Context createContext(Object object, Object source,
             Object... parms)
@@ -124,7 +124,7 @@ public abstract class XPathEvaluation
 
         for (int i = 0; i < parms.length; ++i)
         {
-            String name = String.valueOf(i);
+            String name = "parm" + i;
 
             vars.setVariableValue(name, new Element(null, name, parms[i]));
         }
