@@ -618,13 +618,19 @@ class EventManagerImpl implements EventManager, ComponentHome {
 		
 		EventDefinition eventDefinition = getEventDefinition(eventType);
 
-		// For components every child listener of the consumer is destroyed, whatever the event
-		// type of each child; eventSource is only validated here, not used to filter.
+		// For components only the child listeners of the consumer that match the event type and
+		// source are destroyed.
 		if(eventConsumer instanceof Component) {
 			ServerUtilities.validate(eventSource, "eventSource");
 			validateEventSource(eventSource, eventDefinition);
+			String componentEventSourceId = getEventSourceId(eventSource, eventDefinition);
 			for(Long listenerId: getChildIdsInternal(((Component)eventConsumer).getComponentId(), eventDefinition.onlyServiceProviderEventConsumers())) {
-				destroyListener(listenerId, eventType);
+				AppEventListener listener = getListenerInternal(listenerId, eventType, true);
+				if(listener instanceof ListenerRegistrationIF
+				  && eventType.equals(((ListenerRegistrationIF)listener).getEventType())
+				  && componentEventSourceId.equals(((ListenerRegistrationIF)listener).getEventSourceId())) {
+					destroyListener(listenerId, (ListenerRegistrationIF)listener);
+				}
 			}
 		}
 		else {

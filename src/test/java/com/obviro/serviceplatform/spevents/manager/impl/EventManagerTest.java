@@ -61,6 +61,39 @@ public class EventManagerTest
     }
 
     @Test
+    public void unregisteringOneSourceKeepsTheOtherStoredListener()
+    {
+        final EventManager manager = EventManagerHome.getInstance();
+        final StoredConsumer storedConsumer = new StoredConsumer();
+        TestComponents.inTransaction(new Runnable()
+        {
+            public void run()
+            {
+                for (String source : new String[] { TYPE + "-kept", TYPE + "-dropped" })
+                {
+                    manager.registerListener(storedConsumer, TYPE, source,
+                        new BasicAppEventListenerDetail(EventConsumerListenerCallback.class, null), true);
+                }
+            }
+        });
+        TestComponents.inTransaction(new Runnable()
+        {
+            public void run()
+            {
+                manager.unregisterListener(storedConsumer, TYPE, TYPE + "-dropped");
+            }
+        });
+        TestComponents.inTransaction(new Runnable()
+        {
+            public void run()
+            {
+                manager.postEvent(TYPE, TYPE + "-kept");
+            }
+        });
+        assertEquals(1, storedConsumer._events.size());
+    }
+
+    @Test
     public void unknownEventTypeIsRefused()
     {
         try
