@@ -38,6 +38,7 @@ final class TransientListenerManager {
     void activateListeners(final EventConsumer<? extends AppEvent<?>> eventConsumer) {
 
         final boolean isDebug = EventManagerImpl.log.isDebugEnabled();
+        final String serviceName = resolveServiceName(eventConsumer);
 
         // Every method here reads and writes the map and its lists inside this lock, so the lock
         // covers both the map and each listener list.
@@ -55,7 +56,7 @@ final class TransientListenerManager {
                     //
                     // Skip anything but this consumer
                     //
-                    if (!listener.getEventConsumer().equals(eventConsumer)) {
+                    if (!listener.matches(eventConsumer, serviceName)) {
                         continue;
                     }
 
@@ -220,15 +221,14 @@ final class TransientListenerManager {
             // Walk listeners until we find the right one
             //
             if (null != listeners) {
+                final String serviceName = resolveServiceName(eventConsumer);
                 // Only the first match is removed. An empty list is left in the map, so later
                 // lookups still find the key.
                 for (final Iterator<TransientAppEventListener> it = listeners.iterator();
                                                                it.hasNext();) {
                     final TransientAppEventListener listener = it.next();
-                    // This is an identity check on the resolved consumer, while registration
-                    // matches by service name or equals, so a service registration is only removed
-                    // when the registry returns this same instance.
-                    if (eventConsumer == listener.getEventConsumer()) {
+                    // Matched the same way as registration, by service name or equals.
+                    if (listener.matches(eventConsumer, serviceName)) {
                         it.remove();
                         break;
                     }
@@ -260,6 +260,19 @@ final class TransientListenerManager {
         }
 
         return false;
+    }
+
+    /**
+     * Service name of the consumer, or null if it cannot have a transient service registration.
+     */
+    private String resolveServiceName(final EventConsumer<? extends AppEvent<?>> eventConsumer) {
+
+        try {
+            return getServiceName(eventConsumer);
+        }
+        catch (final DoradoPlatformException e) {
+            return null;
+        }
     }
 
     /**
