@@ -49,7 +49,7 @@ final class ScheduleServiceUtilities {
 			boolean isVolatile) throws SchedulerException {
 		// Job is durable, so it survives once its triggers are gone and can be reused by hasJob.
 		JobDetail job = new JobDetail(jobName, jobGroup, ScheduleConsumerJob.class, isVolatile,
-			false, true);
+			true, true);
 		JobDataMap map = job.getJobDataMap();
 		// The id is stored as a string and parsed back as a Long in getComponentId.
 		map.put(COMPONENT_ID, componentId.getInstanceId().toString());
