@@ -165,9 +165,9 @@ public class ScheduleManagerConfigurationFactory
 	 */
 	protected String getResourcePath(String name, String prefix, String suffix)
 	{
-		// The directory already ends in "/", so the path holds "//"; e.g.
-		// "/etc/conf/serviceplatform/spscheduler//quartz.ramstore.X.properties".
-		final String resourcePath = getResourceDirectory() + "/" + generatePropertyName(name, prefix, suffix);
+		// The directory already ends in "/"; e.g.
+		// "/etc/conf/serviceplatform/spscheduler/quartz.ramstore.X.properties".
+		final String resourcePath = getResourceDirectory() + generatePropertyName(name, prefix, suffix);
 
 		// null URL indicates failure
 		return (null == ScheduleManagerConfigurationImpl.class.getResource(resourcePath)) ? null
