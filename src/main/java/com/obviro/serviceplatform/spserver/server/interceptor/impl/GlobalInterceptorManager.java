@@ -235,8 +235,10 @@ final class GlobalInterceptorManager {
             List<ExceptionInterceptorHolder> exceptionInterceptorHolders, int callInterceptorIndex) {
         // Scans backward: an equal index is replaced, or removed when the new call interceptor has
         // no exception interceptor; at the first lower index a new holder is inserted right after
-        // it. If every bound holder has a higher index nothing is inserted. For example, holders
+        // it. If no bound holder has an equal or lower index, the new holder goes before the first
+        // bound holder, or at the end when none is bound. For example, holders
         // bound to 0 and 4 with index 2 put the new holder between them.
+        int insertAt = exceptionInterceptorHolders.size();
         int j = exceptionInterceptorHolders.size();
         while (--j >= 0) {
             int holderCallInterceptorIndex = exceptionInterceptorHolders.get(j).getCallInterceptorIndex();
@@ -259,6 +261,11 @@ final class GlobalInterceptorManager {
                 }
                 break;
             }
+            insertAt = j;
+        }
+        if (j < 0 && null != exceptionInterceptor) {
+            exceptionInterceptorHolders.add(insertAt,
+                    new ExceptionInterceptorHolder(exceptionInterceptor, callInterceptorIndex));
         }
     }
     
