@@ -9,7 +9,6 @@ import com.obviro.serviceplatform.spserver.server.interceptor.InterceptorList;
 import com.obviro.serviceplatform.spserver.server.util.ServerUtilities;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,8 +22,7 @@ final class ListInterceptorList implements InterceptorList {
 
     ListInterceptorList(List<CallInterceptor> callInterceptors,
             List<ExceptionInterceptorHolder> exceptionInterceptorHolders) {
-        // A null or empty list is replaced by the shared empty list, which cannot be added to;
-        // append on such an instance would throw.
+        // A null or empty list is replaced by a new modifiable list, so append can add to it.
         _callInterceptors = getList(callInterceptors);
         _exceptionInterceptorHolders = getList(exceptionInterceptorHolders);
     }
@@ -106,8 +104,7 @@ final class ListInterceptorList implements InterceptorList {
      * @return a copy of the interceptors list setup
      */
     ListInterceptorList copy() {
-        // Non-empty lists are copied so appends to the copy leave this instance alone; empty lists
-        // are shared as they cannot be changed anyway.
+        // Lists are copied so appends to the copy leave this instance alone.
         return new ListInterceptorList(copyList(_callInterceptors),
                 copyList(_exceptionInterceptorHolders));
     }
@@ -121,8 +118,7 @@ final class ListInterceptorList implements InterceptorList {
     }
 
     private static <T> List<T> getList(List<T> list) {
-        return null != list && !list.isEmpty() ? list : Collections
-                .<T> emptyList();
+        return null != list && !list.isEmpty() ? list : new ArrayList<T>();
     }
 
     /**
@@ -133,6 +129,6 @@ final class ListInterceptorList implements InterceptorList {
      * @return copy of a list
      */
     private static <T> List<T> copyList(List<T> list) {
-        return list.isEmpty() ? list : new ArrayList<T>(list);
+        return new ArrayList<T>(list);
     }
 }
