@@ -140,7 +140,7 @@ public final class SimpleInterceptorDeclarationRegistry extends BaseInterceptorD
                 // A copy is passed, so the global setup never holds the caller's list.
                 setGlobalInterceptorDeclarations(new ArrayList<InterceptorDeclaration>(declarations));
             }
-        } else {
+        } else if (!globalDeclarations.isEmpty()) {
             setGlobalInterceptorDeclarations(globalDeclarations);
         }
         if (null == localDeclarationsMap) {
@@ -250,6 +250,9 @@ public final class SimpleInterceptorDeclarationRegistry extends BaseInterceptorD
             List<InterceptorDeclaration> declarations
     ) throws DoradoException {
         _serviceLocalInterceptorDeclarations.put(serviceName, declarations);
+        for (InterceptorDeclaration declaration : declarations) {
+            _nameLocalInterceptorDeclarations.put(declaration.getName(), declaration);
+        }
     }
 
     /**
