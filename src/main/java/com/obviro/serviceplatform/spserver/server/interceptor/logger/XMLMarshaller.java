@@ -32,8 +32,7 @@ public final class XMLMarshaller
    * Constructor, used to initialize internal members.
    */
   public XMLMarshaller() {
-    // The level and java-bean converters are built here but never registered with _xstream in this
-    // constructor, so their effect depends on registration done elsewhere.
+    // The level and java-bean converters are built here and registered with _xstream below.
     _xstream = new XStream();
 
     // Create a new converter that has the added capability of ignore too deep levels.
@@ -41,6 +40,9 @@ public final class XMLMarshaller
 
     // Create a converter able to resolve java-beans; disabled by default.
     _javaBeanConverter = new EnabledJavaBeanConverter();
+
+    _xstream.registerConverter(_converter, XStream.PRIORITY_VERY_HIGH);
+    _xstream.registerConverter(_javaBeanConverter, XStream.PRIORITY_LOW);
   }
 
   /**
