@@ -165,13 +165,15 @@ public class CleanupInterceptor extends CallInterceptor2Adapter  {
     // point lands in a fresh list for the next cleanup.
     eraseThreadCleanupHandlers();
 
-		// This iterates the shared static list without holding its lock.
+		// This iterates the shared static list while holding its lock.
+		synchronized (CleanupInterceptor.threadLocals) {
 		for (final Iterator<ThreadLocal<?>> threadLocalIter = threadLocals.iterator();
 				threadLocalIter.hasNext();) {
 			final ThreadLocal<?> threadLocal = threadLocalIter.next();
 			// Setting the value to null keeps the ThreadLocal entry in the thread's map rather
 			// than removing it. A later get() returns null here, not the initialValue().
 			threadLocal.set(null);
+		}
 		}
 	}
 
