@@ -132,7 +132,7 @@ public final class ObjectConfiguration
         configurationProperties.toString());
     }
 
-    Map<String, String> properties = null;
+    Map<String, String> properties = incomingProperties;
     // Fixed properties are applied after the incoming ones, so on a key clash the configured value
     // wins.
     if (!configurationProperties.isEmpty())
@@ -162,7 +162,7 @@ public final class ObjectConfiguration
       }
     }
 
-    // Properties stay null here if no fixed properties exist; the generator then receives null.
+    // Properties are the incoming ones here if no fixed properties exist, and may be null.
     ConfigurationGenerator configurationGenerator = getConfigurationHandler();
     if (null == configurationGenerator)
       return properties;
