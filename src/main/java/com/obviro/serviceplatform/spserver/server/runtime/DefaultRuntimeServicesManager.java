@@ -461,7 +461,7 @@ public final class DefaultRuntimeServicesManager extends
 
 			RuntimeServiceProviderManager providerManager= getProviderManager();
 			int statefulness= providerManager.getProviderStatefulness(providerDeclaration);
-			// Stateful providers (1) are skipped. Stateless (0) and unknown (2) providers are
+			// Stateful (1) and unknown (2) providers are skipped. Stateless (0) providers are
 			// started. Any other value throws before anything is created.
 			switch (statefulness) {
 				case 1 :
@@ -486,7 +486,7 @@ public final class DefaultRuntimeServicesManager extends
 					throw new DoradoPlatformException("", String.valueOf(statefulness));
 			}
 
-			if (1 == statefulness) {
+			if (1 == statefulness || 2 == statefulness) {
 				return;
 			}
 
