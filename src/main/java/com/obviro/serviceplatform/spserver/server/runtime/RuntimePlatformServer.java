@@ -130,7 +130,28 @@ public final class RuntimePlatformServer extends PlatformServer
       _serviceModelRegistry.setNotificationHandler(bufferedHandler);
     }
 
-    ServiceModelUnmarshalStatistics unmarshalStatistics = _unmarshaler.unmarshal(_loader, reader);
+    ServiceModelUnmarshalStatistics unmarshalStatistics;
+    boolean unmarshalled = false;
+    try
+    {
+      unmarshalStatistics = _unmarshaler.unmarshal(_loader, reader);
+      unmarshalled = true;
+    }
+    finally
+    {
+      if (!unmarshalled)
+      {
+        // A failed unmarshal still puts the original handler back and passes on what was buffered.
+        synchronized (_serviceModelRegistry)
+        {
+          if (bufferedHandler == _serviceModelRegistry.getNotificationHandler())
+          {
+            _serviceModelRegistry.setNotificationHandler(oldHandler);
+          }
+        }
+        bufferedHandler.replay();
+      }
+    }
 
     synchronized (_serviceModelRegistry)
     {
