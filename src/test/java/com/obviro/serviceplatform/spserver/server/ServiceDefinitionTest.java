@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Service definitions the running platform cannot serve: an undeclared service, a service whose
- * interface is a class, and a provider that does not implement its service's interface.
+ * interface is a class, and a provider that does not implement its service's interface. A provider
+ * loaded again keeps its service.
  */
 public class ServiceDefinitionTest
 {
@@ -30,6 +31,22 @@ public class ServiceDefinitionTest
     public void undeclaredServiceIsNotFound()
     {
         assertNull(ServiceRegistry.lookup("SpineTestUndeclared"));
+    }
+
+    @Test
+    public void reloadedProviderKeepsItsService()
+    {
+        final String definitions = "<definitions><service-group><service><name>SpineTestReloaded</name>"
+            + "<interface-class>com.obviro.serviceplatform.spserver.component.sysadmin.ComponentAdmin</interface-class>"
+            + "</service></service-group><service-provider-group><service-provider><name>SpineTestReloadedProvider</name>"
+            + "<service>SpineTestReloaded</service><controller-class>"
+            + "com.obviro.serviceplatform.spserver.component.sysadmin.SP_ComponentAdmin</controller-class>"
+            + "</service-provider></service-provider-group></definitions>";
+        PlatformServer.getInstance().load(new StringReader(definitions));
+        PlatformServer.getInstance().load(new StringReader(definitions));
+
+        assertEquals(1, PlatformServer.getInstance().getServerServices().getServiceModelRegistry()
+            .getServiceProviderDeclarations("SpineTestReloaded").length);
     }
 
     @Test

@@ -258,9 +258,9 @@ public final class SimpleServiceModelRegistry
         RuntimeServiceDeclaration old;
         try
         {
-            // The key is the declaration's own name, not run through the string handler, while
-            // lookups and removals convert their argument first.
-            old = _serviceDeclarations.put(name, serviceDeclaration);
+            // The key is the name as converted by the string handler, as used by lookups and
+            // removals.
+            old = _serviceDeclarations.put(_stringHandler.convert(name), serviceDeclaration);
         }
         finally
         {
@@ -308,9 +308,9 @@ public final class SimpleServiceModelRegistry
             serviceDeclaration = _serviceDeclarations.remove(registryName);
             if (null != serviceDeclaration)
             {
-                // The meta data map is keyed by the unconverted name here, while
-                // setServiceMethodMetaDataList stores under the converted name.
-                serviceMethodMetaDataList = _serviceMethodMetaDeclarations.remove(name);
+                // The meta data map is keyed by the converted name, as in
+                // setServiceMethodMetaDataList.
+                serviceMethodMetaDataList = _serviceMethodMetaDeclarations.remove(registryName);
                 if (log.isInfoEnabled())
                 {
                     log.info
@@ -462,8 +462,9 @@ public final class SimpleServiceModelRegistry
             if (null != old)
             {
                 // The replaced declaration's associations are removed after the new ones are
-                // added, so a service shared by old and new keeps this provider name in its list.
+                // added, then the new ones are added again so shared services keep this provider.
                 unassociateServiceAndProvider(old);
+                associateServiceAndProvider(serviceProviderDeclaration);
             }
         }
         finally
@@ -752,7 +753,7 @@ public final class SimpleServiceModelRegistry
             // are exactly the ones already associated.
             for (i = serviceDeclarations.size(); --i >= 0; )
             {
-                associateServiceAndProvider(serviceDeclarations.get(i).getName(), providerName);
+                associateServiceAndProvider(_stringHandler.convert(serviceDeclarations.get(i).getName()), providerName);
             }
         }
         catch (DoradoException e)
@@ -761,7 +762,7 @@ public final class SimpleServiceModelRegistry
             // For size 5 failing at i = 2, j runs 4 then 3.
             for (int j = serviceDeclarations.size(); --j > i; )
             {
-                unassociateServiceAndProvider(serviceDeclarations.get(j).getName(), providerName);
+                unassociateServiceAndProvider(_stringHandler.convert(serviceDeclarations.get(j).getName()), providerName);
             }
             throw e;
         }
@@ -778,7 +779,7 @@ public final class SimpleServiceModelRegistry
         List<ServiceDeclaration> serviceDeclarations = declaration.getServiceDeclarations();
         for (int i = serviceDeclarations.size(); --i >= 0; )
         {
-            unassociateServiceAndProvider(serviceDeclarations.get(i).getName(), providerName);
+            unassociateServiceAndProvider(_stringHandler.convert(serviceDeclarations.get(i).getName()), providerName);
         }
     }
 
@@ -1003,7 +1004,7 @@ public final class SimpleServiceModelRegistry
         if (null != handler)
         {
             boolean success = false;
-            String name = newServiceDeclaration.getName();
+            String name = _stringHandler.convert(newServiceDeclaration.getName());
             try
             {
                 // For a replacement the removal of the old declaration is announced before the
@@ -1086,7 +1087,7 @@ public final class SimpleServiceModelRegistry
                     if (!success)
                     {
                         acquireLock(SERVICE_DECLARATION_LOCK_ID, WRITE_LOCK);
-                        String name = oldServiceDeclaration.getName();
+                        String name = _stringHandler.convert(oldServiceDeclaration.getName());
                         try
                           {
                             // Restores the removed declaration only if no other thread has added
