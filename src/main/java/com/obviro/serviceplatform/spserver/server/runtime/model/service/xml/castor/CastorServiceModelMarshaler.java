@@ -167,11 +167,9 @@ public final class CastorServiceModelMarshaler extends
 						public ObjectConfiguration run() throws NoSuchMethodException,
 								InvocationTargetException,
 								IllegalAccessException {
-							// getDeclaredMethod finds only a method declared on the builder's own
-							// runtime class, so a getConfiguration inherited from a superclass
-							// raises NoSuchMethodException and surfaces as
-							// FailedToAccessInstantiatable.
-							Method m = objectBuilder.getClass().getDeclaredMethod(
+							// getConfiguration is looked up on BaseObjectBuilder, where it is
+							// declared, so subclasses that inherit it are handled as well.
+							Method m = BaseObjectBuilder.class.getDeclaredMethod(
 									"getConfiguration", (Class<?>[]) null);
 							m.setAccessible(true);
 							return (ObjectConfiguration) m.invoke(objectBuilder, (Object[]) null);
