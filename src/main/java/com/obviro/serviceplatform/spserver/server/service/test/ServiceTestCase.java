@@ -210,9 +210,27 @@ public final class ServiceTestCase
 
   private Method getTestCaseMethod(int methodType)
   {
+    String name = getTestCaseMethodName(_testCase.getName(),
+                                        methodType);
+
+    // The test method itself may be inherited, so its lookup also searches the superclasses.
+    if (TESTCASE_METHOD == methodType)
+    {
+      for (Class<?> type = _testCase.getClass(); null != type; type = type.getSuperclass())
+      {
+        Method method = getMethod(type,
+                                  name,
+                                  false);
+
+        if (null != method)
+        {
+          return method;
+        }
+      }
+    }
+
     return getMethod(_testCase.getClass(),
-                     getTestCaseMethodName(_testCase.getName(),
-                                           methodType),
+                     name,
                      TESTCASE_METHOD == methodType);
   }
 
