@@ -146,6 +146,10 @@ public final class ClassUtilities {
 				} // lse
 			} // elihw
 
+			// Try the super class, which may implement the interface.
+			minDistance = Math.min(minDistance,
+					classDistance(type1.getSuperclass(), type2, newDistance));
+
 			// Couldn't find it.
 			return minDistance;
 		} // elfi

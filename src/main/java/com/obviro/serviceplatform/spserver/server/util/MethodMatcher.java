@@ -395,6 +395,10 @@ public final class MethodMatcher
                 } // lse
             } // elihw
 
+            // Try the super class, which may implement the interface.
+            maxDistance = Math.max( maxDistance,
+                                    classDistance( type1.getSuperclass(), type2, newDistance ) );
+
             return maxDistance;
         } // elfi
 
