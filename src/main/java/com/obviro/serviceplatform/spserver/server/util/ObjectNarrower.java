@@ -3,6 +3,7 @@ package com.obviro.serviceplatform.spserver.server.util;
 import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -110,7 +111,14 @@ public final class ObjectNarrower
                 throws Throwable
         {
             // Proxy the method to the object being winked at.
-            return method.invoke( _object, arguments );
+            try
+            {
+                return method.invoke( _object, arguments );
+            }
+            catch ( InvocationTargetException e )
+            {
+                throw e.getCause();
+            }
         } 
 
     } // class NarrowInvocationHandler
