@@ -33,12 +33,12 @@ public class XSLExtensions
                     String timezone)
     {
 
-        // TimeZone.getTimeZone never returns null; unknown IDs give GMT, so this check never
-        // fires.
+        // TimeZone.getTimeZone never returns null; unknown IDs give GMT, which is treated as bad
+        // unless GMT itself was asked for.
         TimeZone tz = TimeZone.getTimeZone(timezone);
 
         // Bad timezone, return undefined
-        if (tz == null)
+        if (tz == null || ("GMT".equals(tz.getID()) && !"GMT".equals(timezone)))
             return null;
 
         // isoDate must be in UTC ESD
@@ -48,13 +48,14 @@ public class XSLExtensions
             return null;
         }
 
-        // Swaps the trailing Z for the ID after its first three chars, e.g. "GMT+05:00" gives
-        // "2020-01-01T10:00:00+05:00". Named zones such as "America/New_York" give a broken suffix
-        // and fail parsing.
-        isoDate = isoDate.substring(0, isoDate.length() - 1) + tz.getID().substring(3);
+        // Swaps the trailing Z for the zone's offset at that instant, e.g. "GMT+05:00" gives
+        // "2020-01-01T10:00:00+05:00". Named zones such as "America/New_York" use their offset
+        // on that date.
         Calendar c = null;
         try
         {
+            int offset = tz.getOffset(IsoDate.getCalendar(isoDate).getTimeInMillis()) / 60000;
+            isoDate = isoDate.substring(0, isoDate.length() - 1) + formatOffset(offset);
             c = IsoDate.getCalendar(isoDate);
         }
         catch (Exception e)
@@ -199,5 +200,11 @@ public class XSLExtensions
         // Writes always go to the output environment, never the input one.
         Environment env = (Environment) ti.getParameter("output-env");
         env.put(key, value);
+    }
+
+    private static String formatOffset(int minutes)
+    {
+        int abs = Math.abs(minutes);
+        return String.format("%c%02d:%02d", minutes < 0 ? '-' : '+', abs / 60, abs % 60);
     }
 }
