@@ -674,14 +674,6 @@ class EventManagerImpl implements EventManager, ComponentHome {
 		return false;
 	}
 	
-	private boolean destroyListener(Long listenerId, String eventType) {
-		AppEventListener listener = getListenerInternal(listenerId, eventType, true);
-		// A listener that is not a persistent registration, including null when the id is not
-		// found, raises an exception instead of returning false.
-		if(!(listener instanceof ListenerRegistrationIF)) throw new DoradoPlatformException("serviceplatform.spevents.InvalidListener", listener, ListenerRegistrationIF.class.getName());
-		return destroyListener(listenerId, (ListenerRegistrationIF)listener);
-	}
-	
 	/**
 	 * Finds all child event consumer ids of a parent id.
 	 * @param parentId the event consumer parent id of listeners to be returned.
