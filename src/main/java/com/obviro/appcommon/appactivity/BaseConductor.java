@@ -2433,12 +2433,12 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
         /**
          * Initializes the helper service with the activity state map, or null to use the current activity states.
          * 
-         * @param transaction
+         * @param activityStates
          *            The activity state map keyed by activity type.
          */
-        DependencyHelperServiceImpl(Map<String, ActivityState> transaction)
+        DependencyHelperServiceImpl(Map<String, ActivityState> activityStates)
         {
-            _activityStates = transaction;
+            _activityStates = activityStates;
         }
 
         /* Documented in parent. */
