@@ -842,7 +842,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
     protected boolean isInvalid(InvalidDependencyEvaluationResult evaluation)
     {
         // Flag 1 (root failed) is reported as invalid without re-evaluating anything.
-        if (1 == evaluation.getDependencyEvaluationResult())
+        if (InvalidDependencyEvaluationResult.INVALID_ROOT_DEPENDENCY == evaluation.getDependencyEvaluationResult())
         {
             return true;
         }
@@ -852,7 +852,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
         // For flag 3 the subdependency is re-evaluated with the skip result false; if it now
         // holds, the dependency is no longer invalid. Flag 2 skips this check because the
         // subdependency is already known to have failed.
-        if (2 != evaluation.getDependencyEvaluationResult() && evaluateDependency(subDependency, null, false, false, null))
+        if (InvalidDependencyEvaluationResult.INVALID_SUBDEPENDENCY != evaluation.getDependencyEvaluationResult() && evaluateDependency(subDependency, null, false, false, null))
         {
             return false;
         }
@@ -1171,15 +1171,15 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
                 // 3 means a state or transition precondition failed. isInvalid reads these codes.
                 if (dependencyIsRoot || !rootDependencyTriggered)
                 {
-                    invalidFlag = 1;
+                    invalidFlag = InvalidDependencyEvaluationResult.INVALID_ROOT_DEPENDENCY;
                 }
                 else if (!dependencyTriggered)
                 {
-                    invalidFlag = 2;
+                    invalidFlag = InvalidDependencyEvaluationResult.INVALID_SUBDEPENDENCY;
                 }
                 else
                 {
-                    invalidFlag = 3;
+                    invalidFlag = InvalidDependencyEvaluationResult.UNKNOWN_SUBDEPENDENCY;
                 }
 
                 if (null == evaluationResult)
