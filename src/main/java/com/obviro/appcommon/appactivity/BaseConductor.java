@@ -407,8 +407,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
         }
 
         // Find the descriptor for the activity type and create the activity with the passed in state descriptor as its transition.
-        final BaseActivity activity = createActivityInternal(getActivityDescriptor(stateDescriptor.getActivityType()), stateDescriptor, true);
-        return activity;
+        return createActivityInternal(getActivityDescriptor(stateDescriptor.getActivityType()), stateDescriptor, true);
     }
 
     /**
@@ -1466,7 +1465,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
 
             // A newly created activity in the INITIAL state is moved to the STARTED state.
             BaseActivity activity =
-                    (BaseActivity)getProviderServices().getServiceProviderManager().createServiceProvider(providerName,
+                    getProviderServices().getServiceProviderManager().createServiceProvider(providerName,
                             buildActivityInitializationArguments(activityDescriptor, isActive), BaseActivity.class);
             ActivityState currentState = activity.getState();
             // Activities that start in a state other than INITIAL are left as they are.
