@@ -96,7 +96,7 @@ public final class InvalidActivityDependencyAction implements Serializable {
 
 		List<InvalidActivityDependencyAction> invalidActionsList = getInvalidActions();
 		for (int i = invalidActionsList.size(); --i >= 0; ) {
-			InvalidActivityDependencyAction invalidAction = (InvalidActivityDependencyAction) invalidActionsList.get(i);
+			InvalidActivityDependencyAction invalidAction = invalidActionsList.get(i);
 			if (invalidAction.getName().equals(name)) {
 				return invalidAction;
 			}
@@ -107,7 +107,7 @@ public final class InvalidActivityDependencyAction implements Serializable {
 		// anything new.
 		if (name != matchName) {
 			for (int i = invalidActionsList.size(); --i >= 0; ) {
-				InvalidActivityDependencyAction invalidAction = (InvalidActivityDependencyAction) invalidActionsList.get(i);
+				InvalidActivityDependencyAction invalidAction = invalidActionsList.get(i);
 				if (invalidAction.getName().equals(matchName)) {
 					return invalidAction;
 				}
