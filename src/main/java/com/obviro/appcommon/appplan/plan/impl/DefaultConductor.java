@@ -132,14 +132,14 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
   @Override
   protected BaseActivity createActivityInternal(
       ActivityDescriptor activityDescriptor, ActivityStateDescriptor stateDescriptor, boolean useStateDescriptor) {
-    DefaultActivity<?> blah = (DefaultActivity)super.createActivityInternal(
+    DefaultActivity<?> defaultActivity = (DefaultActivity)super.createActivityInternal(
         activityDescriptor, stateDescriptor, useStateDescriptor);
 
-    if (null != blah && useStateDescriptor) {
-      evaluateCurrentAccessControl(blah);
+    if (null != defaultActivity && useStateDescriptor) {
+      evaluateCurrentAccessControl(defaultActivity);
     }
 
-    return blah;
+    return defaultActivity;
   }
 
   protected void createInitialWorkGroupAssignment(final PlanContext planContext) {
@@ -811,8 +811,8 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
    * First drops descriptors on the context whose dependencies no longer hold. Then it adds
    * permission descriptors from the activity's access controls.
    */
-  protected void evaluateCurrentAccessControl(DefaultActivity<?> blah) {
-    ActivityContext activityContext = blah.getActivityContext();
+  protected void evaluateCurrentAccessControl(DefaultActivity<?> defaultActivity) {
+    ActivityContext activityContext = defaultActivity.getActivityContext();
     Set<ActivityPermissionDescriptorData> activityContextPermissionDescriptors = activityContext.getPermissionDescriptors();
 
     if (null != activityContextPermissionDescriptors) {
@@ -826,7 +826,7 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
     }
 
 
-    Activity activity = blah.getActivityContext().getActivity();
+    Activity activity = defaultActivity.getActivityContext().getActivity();
     Set<ActivityAccessControlDescriptorData> accessControlDescriptors = activity.getAccessControlDescriptors();
 
     if (null != accessControlDescriptors && !accessControlDescriptors.isEmpty()) {
