@@ -175,7 +175,7 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
     ActivityContext match = null;
     Iterator<ActivityContext> iter = activityContexts.iterator();
     while(iter.hasNext()) {
-      ActivityContext child = (ActivityContext)iter.next();
+      ActivityContext child = iter.next();
       if (id.equals(child.getId())) {
         match = child;
         break;
@@ -204,8 +204,8 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
    */
   public ActivityContextTO getActivityContextTO(Long pcId, Long activityId) {
     try {
-      Activity activity = (Activity)getSession().load(Activity.class, activityId);
-      PlanContext planContext = (PlanContext)getSession().load(PlanContext.class, pcId);
+      Activity activity = getSession().load(Activity.class, activityId);
+      PlanContext planContext = getSession().load(PlanContext.class, pcId);
 
       Set<ActivityContext> activityContexts = planContext.getActivityContexts();
       if (null == activityContexts || activityContexts.isEmpty()) {
@@ -363,8 +363,8 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
    */
   public ActivityContextTO startActivity(final Long pcId, final Long activityId) {
     try {
-      Activity activity = (Activity)getSession().load(Activity.class, activityId);
-      PlanContext planContext = (PlanContext)getSession().load(PlanContext.class, pcId);
+      Activity activity = getSession().load(Activity.class, activityId);
+      PlanContext planContext = getSession().load(PlanContext.class, pcId);
 
       Set<ActivityContext> activityContexts = planContext.getActivityContexts();
 
@@ -489,7 +489,7 @@ public class DefaultConductor extends BaseConductor implements ConductorService,
     if (null != responsibilityContext) {
       Set<WorkGroupAssignment> wgas = responsibilityContext.getWorkGroupAssignments();
       if (wgas.size() == 0) {
-        Responsibility r = (Responsibility)responsibilityContext.getResponsibility();
+        Responsibility r = responsibilityContext.getResponsibility();
         WorkGroup wg = chooseWorkGroup(r, planContext);
 
         if (wg != null) {
@@ -919,7 +919,7 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
 
     Iterator<ActivityContext> activityContexts = activityContextsSet.iterator();
     while (activityContexts.hasNext()) {
-      ActivityContext activityContext = (ActivityContext)activityContexts.next();
+      ActivityContext activityContext = activityContexts.next();
       BaseActivity activity = lookupActivity(activityContext.getServiceProviderId());
       if (null != activity) {
         activities.add(activity);
@@ -938,7 +938,7 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
 
     Iterator<ActivityContext> activityContexts = activityContextsSet.iterator();
     while (activityContexts.hasNext()) {
-      ActivityContext activityContext = (ActivityContext)activityContexts.next();
+      ActivityContext activityContext = activityContexts.next();
       if (activityType.equals(activityContext.getActivity().getType())) {
         return lookupActivity(activityContext.getServiceProviderId());
       }
@@ -967,15 +967,15 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
   protected ResponsibilityContext getResponsibilityContext(final PlanContext pc, final Activity a) {
     Iterator<Responsibility> responsibilityIterator = pc.getPlan().getResponsibilities().iterator();
     while (responsibilityIterator.hasNext()) {
-      Responsibility responsibility = (Responsibility)responsibilityIterator.next();
+      Responsibility responsibility = responsibilityIterator.next();
 
       Iterator<ActivityGroup> activityGroupIterator = responsibility.getActivityGroups().iterator();
       while (activityGroupIterator.hasNext()) {
-        ActivityGroup activityGroup = (ActivityGroup)activityGroupIterator.next();
+        ActivityGroup activityGroup = activityGroupIterator.next();
 
         Iterator<Activity> activityIterator = activityGroup.getActivities().iterator();
         while (activityIterator.hasNext()) {
-          Activity tmp = (Activity)activityIterator.next();
+          Activity tmp = activityIterator.next();
 
           if (a.equals(tmp)) {
             return pc.getResponsibilityContext(responsibility);
@@ -1052,7 +1052,7 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
 
     Iterator<ActivityContext> activityContexts = planContext.getActivityContexts().iterator();
     while (activityContexts.hasNext()) {
-      ActivityContext activityContext = (ActivityContext)activityContexts.next();
+      ActivityContext activityContext = activityContexts.next();
       Activity activity = typeMap.get(activityContext.getActivity().getType());
       if (null == activity) {
         deletedActivityContexts.add(activityContext);
