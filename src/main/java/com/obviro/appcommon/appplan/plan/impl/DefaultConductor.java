@@ -964,7 +964,7 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
    * does.
    */
   @SuppressWarnings("unchecked")
-  protected ResponsibilityContext getResponsibilityContext(final PlanContext pc, final Activity a) {
+  protected ResponsibilityContext getResponsibilityContext(final PlanContext pc, final Activity activity) {
     Iterator<Responsibility> responsibilityIterator = pc.getPlan().getResponsibilities().iterator();
     while (responsibilityIterator.hasNext()) {
       Responsibility responsibility = responsibilityIterator.next();
@@ -975,9 +975,9 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
 
         Iterator<Activity> activityIterator = activityGroup.getActivities().iterator();
         while (activityIterator.hasNext()) {
-          Activity tmp = activityIterator.next();
+          Activity groupActivity = activityIterator.next();
 
-          if (a.equals(tmp)) {
+          if (activity.equals(groupActivity)) {
             return pc.getResponsibilityContext(responsibility);
           }
         }
