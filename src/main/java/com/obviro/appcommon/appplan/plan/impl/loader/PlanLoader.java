@@ -503,7 +503,7 @@ public class PlanLoader implements Loader {
         } else if (null != permissionsType.getNotControl()) {
             // A NOT element flips the negation flag for everything below it. Flags combine by
             // parity, so NOT inside NOT cancels out.
-            return createControlData(planName, (NotAccessControlType)permissionsType.getNotControl(), !isNot);
+            return createControlData(planName, permissionsType.getNotControl(), !isNot);
         } else if (null != permissionsType.getControl()) {
             return createActivityDependencyData(planName, permissionsType.getControl(), isNot, ActivityDependencyType.A);
         } else {
@@ -704,7 +704,7 @@ public class PlanLoader implements Loader {
 
         if (null != notDependencies) {
             for (NotDependencyType notDependency : notDependencies) {
-                ActivityDependencyData child = createDependencyData(planName, (NotDependencyType)notDependency, !isNot);
+                ActivityDependencyData child = createDependencyData(planName, notDependency, !isNot);
                 if (null != child) {
                     children.add(child);
                 }
