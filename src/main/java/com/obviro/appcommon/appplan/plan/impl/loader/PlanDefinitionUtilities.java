@@ -977,11 +977,11 @@ final class PlanDefinitionUtilities {
       return false;
     }
 
-    for (final T control1 : dependencies1) {
+    for (final T dependency1 : dependencies1) {
       boolean match = false;
 
-      for (final T control2 : dependencies2) {
-        if (PlanDefinitionUtilities.matchDependency(planName, control1, control2)) {
+      for (final T dependency2 : dependencies2) {
+        if (PlanDefinitionUtilities.matchDependency(planName, dependency1, dependency2)) {
           match = true;
           break;
         }
