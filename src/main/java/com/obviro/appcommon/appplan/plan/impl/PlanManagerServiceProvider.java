@@ -145,9 +145,9 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
             ArrayList<RegionStub> pcstubs) {
         Session session = getSession();
         try {
-            Employee emp = (Employee) session.load(Employee.class, empid);
-            WorkGroup wg = (WorkGroup) session.load(WorkGroup.class, wgid);
-            ResponsibilityDefinition rd = (ResponsibilityDefinition) session.load(ResponsibilityDefinition.class,
+            Employee emp = session.load(Employee.class, empid);
+            WorkGroup wg = session.load(WorkGroup.class, wgid);
+            ResponsibilityDefinition rd = session.load(ResponsibilityDefinition.class,
                     respDefinitionId);
             // If the employee does not have the permission required, throw an exception
             // If the employee can not be assigned to the responsibility throw an exception
@@ -187,7 +187,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
         AppUtils.assertNotNull(planContextId, "planContextId");
 
         try {
-            Employee emp = (Employee) getSession().load(Employee.class, empid);
+            Employee emp = getSession().load(Employee.class, empid);
             if ((emp.getWorkGroups() == null) || (emp.getWorkGroups().size() == 0)) {
                 throw new AppPlanException("Employee " + empid + " not a member of any work group ");
             }
@@ -202,7 +202,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
             planContextStubs.add(stub);
 
             // assign the responsibilities
-            PlanContext pc = (PlanContext) getSession().load(PlanContext.class, planContextId);
+            PlanContext pc = getSession().load(PlanContext.class, planContextId);
             Iterator<Responsibility> iter = pc.getPlan().getResponsibilities().iterator();
             while (iter.hasNext()) {
                 Responsibility resp = iter.next();
@@ -245,8 +245,8 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
             ArrayList<RegionStub> pcstubs) {
         Session session = getSession();
 
-        WorkGroup wg = (WorkGroup) session.load(WorkGroup.class, wgid);
-        ResponsibilityDefinition rd = (ResponsibilityDefinition) session.load(ResponsibilityDefinition.class,
+        WorkGroup wg = session.load(WorkGroup.class, wgid);
+        ResponsibilityDefinition rd = session.load(ResponsibilityDefinition.class,
                 respDefinitionId);
         if (rd.getRequiredPermission() != null && !wg.hasPermission(rd.getRequiredPermission().getTypeCode())) {
             if (log.isInfoEnabled()) {
@@ -263,11 +263,11 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
                 }
                 continue;
             }
-            PlanContext pc = (PlanContext) session.load(PlanContext.class, pcstub.getId());
+            PlanContext pc = session.load(PlanContext.class, pcstub.getId());
             Iterator<ResponsibilityContext> resps = pc.getResponsibilityContexts().iterator();
             boolean updated = false;
             while (resps.hasNext()) {
-                ResponsibilityContext rc = (ResponsibilityContext) resps.next();
+                ResponsibilityContext rc = resps.next();
                 // Compared with the passed definition id, not the loaded entity's id.
                 if (rc.getResponsibility().getResponsibilityDefinition().getId().equals(respDefinitionId)) {
                     Iterator<WorkGroupAssignment> wgai = rc.getWorkGroupAssignments().iterator();
@@ -453,7 +453,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
             String planType = plan.getPlanType();
             // Groups the display names of responsibility definitions by plan type, each name
             // listed once per type in the order first seen across plans.
-            ArrayList<String> responsibilityDefinitions = (ArrayList<String>) responsibilityDefinitionsMap.get(planType);
+            ArrayList<String> responsibilityDefinitions = responsibilityDefinitionsMap.get(planType);
 
             if (null == responsibilityDefinitions) {
                 responsibilityDefinitions = new ArrayList<String>(10);
@@ -543,7 +543,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
     protected WorkGroup getWorkGroup(Employee emp) {
         // Takes whichever work group the set iterator yields first; with more than one group the
         // choice depends on the set's order. Callers must make sure the set is not empty.
-        return (WorkGroup) emp.getWorkGroups().iterator().next();
+        return emp.getWorkGroups().iterator().next();
     }
 
     @Override
@@ -556,7 +556,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
      * plan context's structure; types without an activity context stub are skipped.
      */
     protected void readActivityContexts(PlanContextTO planTO, ArrayList<? super ActivityContextTO> list) {
-        ActivityContextService acs = (ActivityContextService) LookupUtil.lookup(ActivityContextService.class);
+        ActivityContextService acs = LookupUtil.lookup(ActivityContextService.class);
         Iterator<ResponsibilityContextTO> ri = planTO.getResponsibilityContextTOs().iterator();
         while (ri.hasNext()) {
             ResponsibilityContextTO rcto = ri.next();
@@ -571,7 +571,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
                     RegionStub stub = atto.getActivityContext();
 
                     if (stub != null) {
-                        ActivityContextTO acto = acs.readActivityContextRoot((Long) stub.getId());
+                        ActivityContextTO acto = acs.readActivityContextRoot(stub.getId());
                         // Only activity contexts that have a service provider and whose state
                         // allows interaction are collected.
                         if (null != acto.getServiceProviderId() && ActivityContext.canInteract(acto.getState())) {
