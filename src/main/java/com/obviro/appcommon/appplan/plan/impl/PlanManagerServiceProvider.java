@@ -339,8 +339,7 @@ public class PlanManagerServiceProvider extends BasePlanManagerServiceProvider
             throw new AppPlanException("No plan context for " + PrimaryBusinessObjectUtilities.getType().getName() + " id: " + pboId);
         }
         updateVersion(planContext);
-        PlanContextTO transferObject = TransferObjectHelper.getInstance().getPlanContextTO(planContext);
-        return transferObject;
+        return TransferObjectHelper.getInstance().getPlanContextTO(planContext);
     }
 
     /**
