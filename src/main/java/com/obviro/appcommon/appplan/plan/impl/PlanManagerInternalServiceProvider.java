@@ -209,9 +209,7 @@ public class PlanManagerInternalServiceProvider extends BasePlanManagerServicePr
 		}
 
 		// DefaultConductor is passed as the class for the created ConductorService.
-		com.obviro.appcommon.appplan.plan.ConductorService c = (com.obviro.appcommon.appplan.plan.ConductorService) getProviderServices().getServiceManager().createService("ConductorService", conductorName, null, com.obviro.appcommon.appplan.plan.impl.DefaultConductor.class);
-
-		return c;
+		return getProviderServices().getServiceManager().createService("ConductorService", conductorName, null, com.obviro.appcommon.appplan.plan.impl.DefaultConductor.class);
 	}
 
 	public PlanContextTO convert(PrimaryBusinessObject primaryBusinessObject, PlanType currentPlanType, PlanType newPlanType, ConversionOptions conversionOptions) {
