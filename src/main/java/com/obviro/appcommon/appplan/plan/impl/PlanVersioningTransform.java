@@ -347,7 +347,7 @@ public class PlanVersioningTransform implements ServiceProviderTransform {
 
         List<ActivityStateDescriptor> matches = null;
         for (Iterator<? extends ActivityStateDescriptor> it = activity.getStateDescriptors().iterator(); it.hasNext();) {
-            ActivityStateDescriptor stateDescriptor = (ActivityStateDescriptor) it.next();
+            ActivityStateDescriptor stateDescriptor = it.next();
             if (nextState != stateDescriptor.getNextState()) {
                 continue;
             }
