@@ -58,7 +58,7 @@ public class WorkGroupAssignmentServiceProvider extends BaseAppServiceProvider
                 Session session = getSession();
 
                 try {
-                    OrganizationUnit parent = (OrganizationUnit) session.load(OrganizationUnit.class,
+                    OrganizationUnit parent = session.load(OrganizationUnit.class,
                             parentOrgEntity.getId());
                     WorkGroup workGroup1 = new WorkGroup();
                     workGroup1.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
@@ -148,7 +148,7 @@ public class WorkGroupAssignmentServiceProvider extends BaseAppServiceProvider
      * owner is looked up a second time here, apart from the lookup inside chooseWorkGroup.
      */
     public void createWGAAndWGMA(PlanContext planContext) {
-        Responsibility resp1 = (Responsibility) planContext.getPlan().getResponsibilities().get(0);
+        Responsibility resp1 = planContext.getPlan().getResponsibilities().get(0);
         WorkGroup wg = chooseWorkGroup(resp1, planContext);
         ResponsibilityContext rc = planContext.getResponsibilityContext(resp1);
         // wg may be null when no valid work group was found; it is passed on unchecked.
@@ -158,8 +158,8 @@ public class WorkGroupAssignmentServiceProvider extends BaseAppServiceProvider
     }
 
     private Employee findOwner(PrimaryBusinessObject pbo) {
-        return (Employee) ((PrimaryBusinessObjectManagerService) ServiceUtilities.getService(
+        return ServiceUtilities.getService(
                 "PrimaryBusinessObjectManagerService",
-                PrimaryBusinessObjectManagerService.class)).findOwner(pbo);
+                PrimaryBusinessObjectManagerService.class).findOwner(pbo);
     }
 }
