@@ -869,8 +869,8 @@ nextControl:      for(ActivityAccessControlDescriptorData controlDescriptor : ac
   }
 
   protected Employee findOwner(final PlanContext planContext) {
-    return ((PrimaryBusinessObjectManagerService)ServiceUtilities.getService(
-        "PrimaryBusinessObjectManagerService", PrimaryBusinessObjectManagerService.class))
+    return ServiceUtilities.getService(
+        "PrimaryBusinessObjectManagerService", PrimaryBusinessObjectManagerService.class)
         .findOwner(planContext.getPrimaryBusinessObject());
   }
 
