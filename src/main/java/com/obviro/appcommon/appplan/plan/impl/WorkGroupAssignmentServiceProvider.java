@@ -60,10 +60,10 @@ public class WorkGroupAssignmentServiceProvider extends BaseAppServiceProvider
                 try {
                     OrganizationUnit parent = session.load(OrganizationUnit.class,
                             parentOrgEntity.getId());
-                    WorkGroup workGroup1 = new WorkGroup();
-                    workGroup1.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
-                    parent.addToWorkGroups(workGroup1);
-                    workGroup1.addToEmployees(employee);
+                    WorkGroup newWorkGroup = new WorkGroup();
+                    newWorkGroup.setOrgEntityStatusType(OrgEntityStatusType.ACTIVE);
+                    parent.addToWorkGroups(newWorkGroup);
+                    newWorkGroup.addToEmployees(employee);
 
                     String name;
                     // Caps the last name at 10 characters, so "Worthington-Smith" gives
@@ -73,10 +73,10 @@ public class WorkGroupAssignmentServiceProvider extends BaseAppServiceProvider
                     } else {
                         name = employee.getPerson().getLastName().substring(0, 10);
                     }
-                    workGroup1.setName("SysWG for " + employee.getPerson().getFirstName().charAt(0)
+                    newWorkGroup.setName("SysWG for " + employee.getPerson().getFirstName().charAt(0)
                             + " " + name);
-                    workGroup1.setOrgRoot(parent.getOrgRoot());
-                    return workGroup1;
+                    newWorkGroup.setOrgRoot(parent.getOrgRoot());
+                    return newWorkGroup;
 
                 } catch (HibernateException e1) {
                     throw new AppPlanException("plan.impl.HibernateException", e1);
