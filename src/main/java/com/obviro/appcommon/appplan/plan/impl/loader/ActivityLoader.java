@@ -86,7 +86,7 @@ public class ActivityLoader implements Loader {
         Session session = SessionContext.getCurrentSession();
         // session.get returns null for an unknown type name, so the manager is then stored with a
         // null activity type.
-        ActivityTypeDefinition aType = (ActivityTypeDefinition) session.get(
+        ActivityTypeDefinition aType = session.get(
                 ActivityTypeDefinition.class, managerType.getActivityType());
         activityDefinition.setActivityType(aType);
 
@@ -184,7 +184,7 @@ public class ActivityLoader implements Loader {
             ActivityType activityTypeDef = (ActivityType) i.nextElement();
             String uniqueName = activityTypeDef.getName();
             try {
-                ActivityTypeDefinition activityType = (ActivityTypeDefinition) session.get(
+                ActivityTypeDefinition activityType = session.get(
                         ActivityTypeDefinition.class, uniqueName);
                 if (activityType != null) {
                     if (debug)

@@ -33,7 +33,7 @@ public class Loaders {
             return null;
         }
         Session session = SessionContext.getCurrentSession();
-        PermissionType ptype = (PermissionType) session.get(PermissionType.class, name);
+        PermissionType ptype = session.get(PermissionType.class, name);
         if (ptype == null) {
             log.error("PermissionType:" + name + " not found when loading " + containerCategory
                     + ":" + containerName + " leaving blank");
