@@ -8,8 +8,8 @@ import java.io.File;
 public final class ListPlanTask {
     public static void main(String argv[]) throws Exception {
         try {
-            ListPlanTask loadPlanTask = new ListPlanTask();
-            loadPlanTask.list();
+            ListPlanTask listPlanTask = new ListPlanTask();
+            listPlanTask.list();
         } finally {
             // Exits even after a failure, so the JVM does not stay alive.
             System.exit(0);
