@@ -50,7 +50,7 @@ public interface ConductorService {
 	 * Provides the transfer object of the activity context for the given
 	 * activity id and plan context id.
 	 */
-	ActivityContextTO getActivityContextTO(Long activityId,Long planContextId);
+	ActivityContextTO getActivityContextTO(Long planContextId,Long activityId);
 
 	/**
 	 * Destroy all conductor entries for this conductor service

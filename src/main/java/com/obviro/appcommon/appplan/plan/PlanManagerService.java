@@ -82,7 +82,7 @@ public interface PlanManagerService
 	/**
 	 * Assign an employee for a work group to a responsibility in all plan contexts in the specified regions.
 	 */
-	void assignEmployeeForWorkGroupInPlanContexts(Long workGroupId, Long employeeId, Long responsibilityId, ArrayList<RegionStub> regionStubs);
+	void assignEmployeeForWorkGroupInPlanContexts(Long employeeId, Long workGroupId, Long responsibilityId, ArrayList<RegionStub> regionStubs);
 
     /**
      * Assign a work group to a list of responsibilities in all plan contexts in the specified regions.
@@ -92,7 +92,7 @@ public interface PlanManagerService
 	/**
 	 * Assign an employee for a work group to a list of responsibilities in all plan contexts in the specified regions.
 	 */
-	void assignEmployeeForWorkGroupToResponsibilitiesInPlanContexts(Long workGroupId, Long employeeId, ArrayList<Number> responsibilityIds,
+	void assignEmployeeForWorkGroupToResponsibilitiesInPlanContexts(Long employeeId, Long workGroupId, ArrayList<Number> responsibilityIds,
 			ArrayList<RegionStub> regionStubs);
 
 	/**
