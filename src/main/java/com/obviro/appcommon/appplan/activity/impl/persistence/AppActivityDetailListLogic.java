@@ -27,7 +27,7 @@ public class AppActivityDetailListLogic extends ActivityDetailListLogic implemen
             // actual and the expected class.
             activityDetailTO = (ActivityDetailTO)activityDetailData;
         } catch (ClassCastException ex) {
-            throw new AppPlanException("activity.impl.InvalidActivityDetailData", ex, (Object[])new Object[] {String.valueOf(activityDetailData),
+            throw new AppPlanException("activity.impl.InvalidActivityDetailData", ex, new Object[] {String.valueOf(activityDetailData),
                     ClassUtilities.getClassName(activityDetailData), ActivityDetailTO.class.getName()});
         }
 

@@ -153,7 +153,7 @@ public abstract class BaseActivityDependencyLogic extends BaseActivityDependency
         List<? extends ActivityDependency> dependencyList = this.getChildDependencies();
         for (int i = 0; i < dependencyList.size(); i++) {
             sb.append("\n");
-            ActivityDependency dep = (ActivityDependency)dependencyList.get(i);
+            ActivityDependency dep = dependencyList.get(i);
             dep.print(sb, newTabCount);
         }
 
