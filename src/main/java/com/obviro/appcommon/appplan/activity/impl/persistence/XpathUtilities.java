@@ -82,8 +82,7 @@ final class XpathUtilities
     {
         try {
             final JavaBeanXPath xpath = new JavaBeanXPath(xpathString);
-            final Expr expr = xpath.getRootExpr();
-            return expr;
+            return xpath.getRootExpr();
         } catch (final JaxenException ex) {
             throw new DoradoAppException("appcommon.appplan.plan.impl.InvalidXPath", ex, xpathString);
         }    
