@@ -19,6 +19,6 @@ public interface ValidationMessageParameters<T extends PrimaryBusinessObject> {
 	/*
 	 * An array of arguments used to format the message.
 	 */
-	Object[] getArguments(T activityContext, RegionRoot regionRoot, Identifiable formContext);
+	Object[] getArguments(T pbo, RegionRoot regionRoot, Identifiable formContext);
 
 }

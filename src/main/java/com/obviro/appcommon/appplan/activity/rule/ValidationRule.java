@@ -12,10 +12,10 @@ public interface ValidationRule<T extends PrimaryBusinessObject> extends ValueRu
 
 	/**
 	 * Get a validation message (error message) that may be used when a rule fails.
-	 * @param activityContext The activity context to evaluate rule against.
+	 * @param pbo The primary business object to evaluate rule against.
 	 * @param activityContextId The identifier for the activity context.
 	 * @return ActivityValidationMessage
 	 */
-	ActivityValidationMessage getValidationMessage(T activityContext, Long activityContextId);
+	ActivityValidationMessage getValidationMessage(T pbo, Long activityContextId);
 
 }
