@@ -140,9 +140,8 @@ public abstract class BaseRuleActivity<T extends PrimaryBusinessObject> extends 
 	 */
 	protected boolean checkRules(T pbo, Iterator<? extends ValueRule<T>> rulesIterator){
 		if (rulesIterator != null) {
-			Iterator<? extends ValueRule<T>> iter = rulesIterator;
 			while (rulesIterator.hasNext()){
-				ValueRule<T> rule = iter.next();
+				ValueRule<T> rule = rulesIterator.next();
 				if (!rule.execute(pbo))	{
 					return false;
 				}
