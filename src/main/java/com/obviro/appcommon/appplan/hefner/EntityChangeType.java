@@ -30,13 +30,13 @@ public class EntityChangeType extends org.apache.commons.lang.enums.Enum {
     /**
      * Answers the <code>EntityChangeType</code> by name.
      * 
-     * @param color The name of the <code>EntityChangeType</code>.
+     * @param name The name of the <code>EntityChangeType</code>.
      * @return the <code>EntityChangeType</code>.
      */
-    public static EntityChangeType getEnum(String color) {
-        // Looks the instance up by its name, e.g. "UPDATE". The parameter holds a change type name
-        // despite being called color. Commons Lang returns null for an unknown name.
-        return (EntityChangeType) getEnum(EntityChangeType.class, color);
+    public static EntityChangeType getEnum(String name) {
+        // Looks the instance up by its name, e.g. "UPDATE". Commons Lang returns null for an
+        // unknown name.
+        return (EntityChangeType) getEnum(EntityChangeType.class, name);
     }
 
     /**
