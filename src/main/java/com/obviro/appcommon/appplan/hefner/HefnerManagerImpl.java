@@ -248,14 +248,14 @@ public class HefnerManagerImpl extends BaseAppServiceProvider
                     ValueNormalizer valueNormalizer = getEventValueNormalizer(eventName);
                     // This is null when the event has listeners but no mask from addToEventMask,
                     // and such an event is skipped.
-                    Map<Class,Set<String>> clazzToProperty = (Map<Class,Set<String>>)eventToClassToPropertiesMap.get(eventName);
+                    Map<Class,Set<String>> clazzToProperty = eventToClassToPropertiesMap.get(eventName);
                     if (clazzToProperty == null) {
                         continue;
                     }
                     HefEntityChanges changesForEvent = new HefEntityChanges();
                     Iterator<ChangedEntity> iter2 = changedEntities.getChangedEntities().values().iterator();
                     while (iter2.hasNext()) {
-                        ChangedEntity changedEntity = (ChangedEntity)iter2.next();
+                        ChangedEntity changedEntity = iter2.next();
                         if (debug) { log.debug("   checking changed entity " + changedEntity.getEntity()); };
                         // Each event resets the entity's interested properties and normalizer,
                         // because the same entities are checked again for every event in this
@@ -310,7 +310,7 @@ public class HefnerManagerImpl extends BaseAppServiceProvider
                                 // Service listeners are looked up by name on each notify. A
                                 // missing name or a service of the wrong type is logged and
                                 // skipped without failing the other listeners.
-                                Service serv = (Service)ServiceRegistry.lookup((String)listenerTarget.serviceName);
+                                Service serv = (Service)ServiceRegistry.lookup(listenerTarget.serviceName);
                                 if(serv == null) {
                                     log.error("could not find a service with name " + listenerTarget.serviceName);
                                     continue;
@@ -364,7 +364,7 @@ public class HefnerManagerImpl extends BaseAppServiceProvider
     protected ValueNormalizer getEventValueNormalizer(String eventName) {
         AppUtils.assertNotNull(eventName, "eventName");
         // This is read without taking the lock that setEventValueNormalizer holds.
-        ValueNormalizer vn = (ValueNormalizer)eventNormalizers.get(eventName);
+        ValueNormalizer vn = eventNormalizers.get(eventName);
         if (vn == null) {
             // A new DefaultValueNormalizer is made on each call when none is registered, so the
             // result is never null.
