@@ -179,7 +179,7 @@ public class ChangedEntity {
             }
         }
         // Result is empty, never null, when nothing relevant changed.
-        return (PropertyChange[]) l.toArray(new PropertyChange[l.size()]);
+        return l.toArray(new PropertyChange[l.size()]);
     }
 
     /**
