@@ -253,9 +253,9 @@ public class HefnerManagerImpl extends BaseAppServiceProvider
                         continue;
                     }
                     HefEntityChanges changesForEvent = new HefEntityChanges();
-                    Iterator<ChangedEntity> iter2 = changedEntities.getChangedEntities().values().iterator();
-                    while (iter2.hasNext()) {
-                        ChangedEntity changedEntity = iter2.next();
+                    Iterator<ChangedEntity> changedEntityIter = changedEntities.getChangedEntities().values().iterator();
+                    while (changedEntityIter.hasNext()) {
+                        ChangedEntity changedEntity = changedEntityIter.next();
                         if (debug) { log.debug("   checking changed entity " + changedEntity.getEntity()); };
                         // Each event resets the entity's interested properties and normalizer,
                         // because the same entities are checked again for every event in this
