@@ -46,7 +46,7 @@ public class DataLookupServiceProvider extends BaseAppServiceProvider implements
 				throw new DoradoAppException("Incorrect state code: " + stateCode, null);
 			}
 			// attempt to load the given stateCode
-			State state = (State)(getSession().load(State.class, stateCode));
+			State state = getSession().load(State.class, stateCode);
 			// get all the counties for that state.
 			List result = getSession().createCriteria(County.class)
 					.add( Expression.eq("state", state) )

@@ -19,13 +19,13 @@ import org.hibernate.HibernateException;
 public class DocStorageServiceProvider extends BaseAppServiceProvider implements DocStorageService {
 
     public void updateDoc(DocStorageTO dsto) {
-        GenericCrudService gcsvc = (GenericCrudService)LookupUtil.lookup(GenericCrudService.class);
+        GenericCrudService gcsvc = LookupUtil.lookup(GenericCrudService.class);
         DocStorageType dstype = DocStorageType.getInstance(dsto.getDocStorageType());
         if (dstype == null) {
             // the type may have been given by its description; translate it to the type code
             Enumeration<DocStorageType> en = DocStorageType.enumerate();
             while (en.hasMoreElements()) {
-                DocStorageType dst = (DocStorageType)en.nextElement();
+                DocStorageType dst = en.nextElement();
                 if (dst.getDescription().equals(dsto.getDocStorageType())) {
                     dsto.setDocStorageType(dst.getTypeCode());
                 }
@@ -38,7 +38,7 @@ public class DocStorageServiceProvider extends BaseAppServiceProvider implements
         AppUtils.assertNotNull(dsto,"dsto");
         AppUtils.assertNotNull(dsto.getId(),"dsto.id");
         try {
-            DocStorage ds = (DocStorage)getSession().load(DocStorage.class,dsto.getId());
+            DocStorage ds = getSession().load(DocStorage.class,dsto.getId());
             if (ds.getDocGroups() != null) {
                 Iterator<DocGroup> iter = ds.getDocGroups().iterator();
                 while (iter.hasNext()) {

@@ -44,7 +44,7 @@ public class EventAwareDataServiceProvider extends BaseAppServiceProvider implem
         AppUtils.assertNotNull(docStorageId,"docStorageId");
 
 		HefnerHome.getInstance().activateEventFramework(id);
-		DocStorage ds = (DocStorage)getSession().load(DocStorage.class,docStorageId);
+		DocStorage ds = getSession().load(DocStorage.class,docStorageId);
         PrimaryBusinessObject pbo = QueryHelper.getPrimaryBusinessObject(id);
         if (pbo.getDocGroup() == null) {
             pbo.setDocGroup(new DocGroup());
@@ -58,7 +58,7 @@ public class EventAwareDataServiceProvider extends BaseAppServiceProvider implem
         AppUtils.assertNotNull(docStorageId,"docStorageId");
         try {
             addDocStorage(id,docStorageId);
-            DocStorage docStorage = (DocStorage)getSession().load(DocStorage.class,docStorageId);
+            DocStorage docStorage = getSession().load(DocStorage.class,docStorageId);
             InputStream input = docStorage.getDocData().getBinaryStream();
             ImportService fis = (ImportService)ServiceRegistry.lookup("ImportService");
             fis.importFromBlob(input, id);
@@ -76,7 +76,7 @@ public class EventAwareDataServiceProvider extends BaseAppServiceProvider implem
    }
 
     protected EventAwareUpdateTemplateService getUpdateService() {
-        return (EventAwareUpdateTemplateService)LookupUtil.lookup(EventAwareUpdateTemplateService.class);
+        return LookupUtil.lookup(EventAwareUpdateTemplateService.class);
     }
 
     protected void postChangedEvent(Long id) {

@@ -35,7 +35,7 @@ public class EventAwareUpdateTemplateServiceProvider
 
         if ( null != toList && toList.size() > 0 ) {
             HefnerHome.getInstance().activateEventFramework(pboId);
-            BulkCrudService s = (BulkCrudService)LookupUtil.lookup(BulkCrudService.class);
+            BulkCrudService s = LookupUtil.lookup(BulkCrudService.class);
             s.fullUpdateTOs(pboId,
                     TypeTranslators.getTypeTranslator().getEquivalentType(PrimaryBusinessObjectUtilities.getType()).getName(),
                     toList);
