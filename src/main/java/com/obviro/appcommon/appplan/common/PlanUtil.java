@@ -92,7 +92,7 @@ public class PlanUtil {
 						Session session = SessionContext.getCurrentSession();
 						OrgEntity org = (OrgEntity)o;
 						try {
-							emp = (Employee) session.load(Employee.class, org.getId());
+							emp = session.load(Employee.class, org.getId());
 						} catch (HibernateException e) {
 							throw new AppPlanException("common.HibernateException", e);
 						}
