@@ -50,7 +50,7 @@ public class WorkflowUpdateOrderFlushEntityEventListener extends DefaultFlushEnt
       return null != array && array.length > 0;
    }
    
-   public void afterCompletion(int arg0)
+   public void afterCompletion(int status)
    {
       // Clearing here keeps the entry from leaking into the next transaction on a pooled thread.
       WORKFLOW_OBJECT_UPDATED.remove();
