@@ -301,7 +301,7 @@ public abstract class DefaultActivity<T extends PrimaryBusinessObject> extends B
 
 		// load may return a proxy; a missing row may surface only when the Employee is first
 		// accessed.
-		return (Employee) getSession().load(Employee.class, currentOrgEntityId);
+		return getSession().load(Employee.class, currentOrgEntityId);
 	}
 
 	protected final Employee getCurrentEmployee2() {
