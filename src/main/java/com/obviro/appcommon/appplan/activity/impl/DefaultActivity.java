@@ -223,9 +223,7 @@ public abstract class DefaultActivity<T extends PrimaryBusinessObject> extends B
 		String jobGroup = String.valueOf(primaryBusinessObject.getId());
 		String triggerGroup = activityContext.getActivity().getActivityTypeDefinition().getDisplayName();
 		String name = String.valueOf(activityContext.getId());
-		ScheduleServiceOptions rval = new ScheduleServiceOptionsImpl(name, triggerGroup, name, jobGroup);
-
-		return rval;
+		return new ScheduleServiceOptionsImpl(name, triggerGroup, name, jobGroup);
 	}
 
 	@Override
