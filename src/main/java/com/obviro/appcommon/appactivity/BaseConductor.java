@@ -477,7 +477,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
         if (event instanceof DataChangeEvent)
         {
             // Find the event descriptor for this event and evaluate it.
-            List<? extends ActivityEventDescriptor> eventDescriptors = getConductorEventDescriptors(true);
+            List<? extends ActivityEventDescriptor> eventDescriptors = getConductorEventDescriptors(EVENT_DESCRIPTOR_ALL);
             for (ActivityEventDescriptor eventDescriptor : eventDescriptors)
             {
                 // If the event name matches, evaluate the event descriptor. This will set the state of the declared activity as defined by the state descriptor if
@@ -1011,7 +1011,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
         super.preDestroy();
 
         // Unregister the conductor events.
-        final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(true);
+        final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(EVENT_DESCRIPTOR_ALL);
         if (null != conductorEvents)
         {
             for (ActivityEventDescriptor eventDescriptor : conductorEvents)
@@ -1607,7 +1607,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
             if (!DISABLE_DEPENDENCIES)
             {
                 final boolean traceEnabled = log.isTraceEnabled();
-                final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(false);
+                final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(EVENT_DESCRIPTOR_CREATE);
                 if (null != conductorEvents)
                 {
                     for (final ActivityEventDescriptor conductorEvent : conductorEvents)
@@ -1841,7 +1841,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
     {
         final Logger logger = getLogger();
         final boolean infoEnabled = logger.isInfoEnabled();
-        final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(false);
+        final List<? extends ActivityEventDescriptor> conductorEvents = getConductorEventDescriptors(EVENT_DESCRIPTOR_CREATE);
         final String toString = this.toString();
         if (null != conductorEvents)
         {
