@@ -581,7 +581,7 @@ public abstract class BaseConductor extends StatefulServiceProvider implements E
      * 
      * @return Event descriptors. Returns null if no descriptors exist.
      */
-    protected abstract List<? extends ActivityEventDescriptor> getConductorEventDescriptors(boolean activate);
+    protected abstract List<? extends ActivityEventDescriptor> getConductorEventDescriptors(boolean isAll);
 
     /**
      * Evaluates the event descriptor for the activity.
