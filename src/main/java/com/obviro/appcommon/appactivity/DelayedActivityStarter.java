@@ -35,11 +35,11 @@ final class DelayedActivityStarter implements Runnable {
 	/**
 	 * Either list may be null, which skips that group.
 	 */
-	static void invoke(final String planName, final Long spid, final List<String> activityDescriptors, final List<String> eventDescriptors, final ServiceProviderManager providerManager, final boolean isActive) {
+	static void invoke(final String planName, final Long spid, final List<String> activityTypes, final List<String> eventTypes, final ServiceProviderManager providerManager, final boolean isActive) {
 		ServiceExecutor executor = (ServiceExecutor) ServiceRegistry.lookup("ServiceExecutor");
 		// Scheduled with When.commit_thread, so creation runs through the executor rather than
 		// inline in the caller.
-		executor.execute(new DelayedActivityStarter(planName, spid, activityDescriptors, eventDescriptors, providerManager, isActive), ServiceExecutor.When.commit_thread, true);
+		executor.execute(new DelayedActivityStarter(planName, spid, activityTypes, eventTypes, providerManager, isActive), ServiceExecutor.When.commit_thread, true);
 	}
 	
 	public void run() {
