@@ -38,7 +38,7 @@ public class UpdateOwnerServiceProvider extends BaseAppServiceProvider implement
     {
         // Calls go through the looked-up service rather than this instance, so any behaviour the
         // service lookup adds applies to each batch.
-        UpdateOwnerService service = (UpdateOwnerService)
+        UpdateOwnerService service =
             ServiceUtilities.getService("UpdateOwnerService", UpdateOwnerService.class);
         List<Long> pboIdsList = service.getIdsToUpdate(pboIdStrings);
         int remainingCount = pboIdsList.size();
@@ -109,7 +109,7 @@ public class UpdateOwnerServiceProvider extends BaseAppServiceProvider implement
         while (pboIds.hasNext()) {
             Long pboId = pboIds.next();
             count++;
-            PrimaryBusinessObject pbo = (PrimaryBusinessObject) session.load(pboClass, pboId);
+            PrimaryBusinessObject pbo = session.load(pboClass, pboId);
             query.setParameter("pbo", pbo);
             List<PlanContext> planContexts = query.list();
             // The object itself is updated before its plan contexts.
