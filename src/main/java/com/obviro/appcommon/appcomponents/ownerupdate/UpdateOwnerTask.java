@@ -54,7 +54,7 @@ public final class UpdateOwnerTask extends OfflineLauncher
     {
         // A null result means the file is absent, and the service then updates every object.
         String[] ids = getPBOIds();
-        UpdateOwnerService service = (UpdateOwnerService)
+        UpdateOwnerService service =
             ServiceUtilities.getService("UpdateOwnerService", UpdateOwnerService.class);
         service.update(ids);
     }
