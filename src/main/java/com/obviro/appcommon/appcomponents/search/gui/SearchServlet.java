@@ -81,7 +81,7 @@ public class SearchServlet extends HttpServlet {
 			if (StringUtils.isNotEmpty(sortField) && createCategories)
 				fieldList.remove(sortField);
 
-			String[] fields = (String[]) fieldList
+			String[] fields = fieldList
 					.toArray(new String[fieldList.size()]);
 
 			QueryResults results = doQuery(indexName, queryString,
