@@ -65,14 +65,14 @@ public class AndedPrefixParser extends QueryParser {
             return null;
         }
         else if (v.size() == 1) {
-            return getPrefixQuery(field, (String) v.elementAt(0));
+            return getPrefixQuery(field, v.elementAt(0));
         }
         else {
             // Several tokens from one field text, such as "foo bar" analyzed to two tokens, become
             // two required prefix clauses, so both prefixes must match.
             BooleanQuery q = new BooleanQuery();
             for (int i = 0; i < v.size(); i++) {
-                q.add(getPrefixQuery(field, (String) v.elementAt(i)), BooleanClause.Occur.MUST);
+                q.add(getPrefixQuery(field, v.elementAt(i)), BooleanClause.Occur.MUST);
             }
             return q;
         }
