@@ -24,7 +24,7 @@ public abstract class BaseValidator implements Validator
     addValidationMessages(l, target);
     // Sizing the array to the list means the result is exactly the messages added, and an empty
     // array when there are none.
-    return (ValidationMessage[])l.toArray(new ValidationMessage[l.size()]);
+    return l.toArray(new ValidationMessage[l.size()]);
   }
 
   /**
