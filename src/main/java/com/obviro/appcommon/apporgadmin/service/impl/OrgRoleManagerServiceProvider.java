@@ -62,12 +62,12 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
 			if (retval.getId() != null && !retval.getId().equals(Long.valueOf(0))) {
 				Session s = getSession();
 				try {
-					OrgRole role = (OrgRole) s.load(OrgRole.class, retval
+					OrgRole role = s.load(OrgRole.class, retval
 							.getId());
 					OrgEntity org = role.getOwnerEntity();
 					// The owner entity is loaded again as an OrganizationUnit, so the owner of an
 					// employee role must be an organization unit or this load fails.
-					OrganizationUnit unit = (OrganizationUnit) s.load(
+					OrganizationUnit unit = s.load(
 							OrganizationUnit.class, org.getId());
 					unit.addToEmployeeRoles(role);
 				} catch (HibernateException e) {
@@ -95,7 +95,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
 			throw new com.obviro.serviceplatform.spserver.DoradoAppException("Owning org cannot be null", null); //$NON-NLS-1$
 		// check for duplicate names for this org
 		Session s = getSession();
-		OrganizationUnit unit = (OrganizationUnit) s.load(OrganizationUnit.class, typedTO.getOwnerEntity().getId());
+		OrganizationUnit unit = s.load(OrganizationUnit.class, typedTO.getOwnerEntity().getId());
 		Set<OrgRole> roles = unit.getEmployeeRoles();
 		for (OrgRole or : roles) {
 			// Comparing ids lets an update keep its own name; a new role with a null id never
@@ -152,7 +152,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
         
 
         for (int i = 0; i < result.size(); i++) {
-        	PermissionTO permissionType = (PermissionTO) result.get(i);
+        	PermissionTO permissionType = result.get(i);
         	log.debug("result " + i + ": " + permissionType.getDescription());
         }
 
@@ -201,7 +201,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
         ArrayList<TransferObject> roleTOs = new ArrayList<TransferObject>();
  
         try {
-        	OrgEntity orgEntity = (OrgEntity) getSession().load(OrgEntity.class, orgEntityId);
+        	OrgEntity orgEntity = getSession().load(OrgEntity.class, orgEntityId);
         	// If no ancestor has the permission and this returns null, the next line fails and the
         	// error is rethrown as DoradoAppException.
         	OrganizationUnit unit = orgEntity.getAncestorWithPermission("HASEMPLROLES");
@@ -261,7 +261,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
         Session session = getSession();
         try {
             // first load the org unit
-            OrganizationUnit unit = (OrganizationUnit) session.load(OrganizationUnit.class, organizationUnitId);
+            OrganizationUnit unit = session.load(OrganizationUnit.class, organizationUnitId);
             OrgEntity root = unit;
             // Walks up while each entity has exactly one parent, so the top of a single-parent
             // chain is treated as the root.
@@ -280,7 +280,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
                 }
             } else {
             // otherwise, get the org roles of the closest ancestor that has org roles
-                OrganizationUnit rootUnit = (OrganizationUnit) session.load(OrganizationUnit.class, root.getId());
+                OrganizationUnit rootUnit = session.load(OrganizationUnit.class, root.getId());
                 OrgRole rootRole = rootUnit.getOrgRole();
                 unit = unit.getAncestorWithPermission("HASORGEROLES");
                 Set<OrgRole> roles = unit.getOrganizationRoles();
@@ -334,12 +334,12 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
  
         Session session = getSession();
         try {
-            OrganizationUnit unit = (OrganizationUnit) session.load(OrganizationUnit.class, organizationUnitId);
+            OrganizationUnit unit = session.load(OrganizationUnit.class, organizationUnitId);
             OrgEntity root = unit;
             while (root.hasUniqueParent()) {
             	root = root.getUniqueParent();
             }
-            OrganizationUnit rootUnit = (OrganizationUnit) session.load(OrganizationUnit.class, root.getId());
+            OrganizationUnit rootUnit = session.load(OrganizationUnit.class, root.getId());
             OrgRole rootRole = rootUnit.getOrgRole();
 	    	unit = unit.getAncestorWithPermission("HASORGEROLES");
 	        Set<OrgRole> roles = unit.getOrganizationRoles();
@@ -386,7 +386,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
 	@Override
 	public void deleteRoot(Long pk) {
 		try {
-			OrgRole role = (OrgRole) getSession().load(OrgRole.class, pk);
+			OrgRole role = getSession().load(OrgRole.class, pk);
 			// Deletion is refused while any Employee still references this role.
 			Criteria criteria = getSession().createCriteria(Employee.class).add(Expression.eq("orgRole", role));
 			if (criteria.list().size() > 0) {
