@@ -37,7 +37,7 @@ public class OrganizationUnitManagerServiceProvider extends BaseCrudService
       ArrayList<OrganizationUnitTO> orgs = new ArrayList<OrganizationUnitTO>();
       Session session = this.getSession();
       try {
-         OrganizationUnit unit = (OrganizationUnit) session.load(OrganizationUnit.class,
+         OrganizationUnit unit = session.load(OrganizationUnit.class,
                orgid);
          OrgRole role = unit.getOrgRole();
          String partnerPerm;
@@ -88,7 +88,7 @@ public class OrganizationUnitManagerServiceProvider extends BaseCrudService
       // check for a change to the disabled state
       Session session = getSession();
       try {
-         OrganizationUnit unit = (OrganizationUnit) session.load(OrganizationUnit.class, obj.getId());
+         OrganizationUnit unit = session.load(OrganizationUnit.class, obj.getId());
          // Runs only on a change from enabled to disabled. Re-enabling a unit, or saving an
          // already disabled one, clears no cache.
          if (!unit.getDisabled() && unit.getDisabled() != obj.getDisabled()) {  // if previously false and now true, invalidate all cache entries
@@ -122,7 +122,7 @@ public class OrganizationUnitManagerServiceProvider extends BaseCrudService
       Set<OrganizationUnit> orgset = unit.getChildOrganizationUnits();
       Iterator<OrganizationUnit> outs = orgset.iterator();
       while (outs.hasNext()) {
-         OrganizationUnit org = (OrganizationUnit) outs.next();
+         OrganizationUnit org = outs.next();
          // only if they were not already disabled
          if (!org.getDisabled()) {
             CacheManager.getInstance().regionUpdated(new RegionRootKey(
