@@ -71,7 +71,7 @@ public class OrganizationUnit_ChildUnitsListManagerServiceProvider
             throw new AppOrgAdminException("Can't save org without a role");
          }
       }
-      OrganizationUnit parent = (OrganizationUnit) SessionContext.getCurrentSession().load(
+      OrganizationUnit parent = SessionContext.getCurrentSession().load(
             OrganizationUnit.class, to.getId());
       Set oldUnits = new HashSet(parent.getChildUnits());
       update(to);
