@@ -113,7 +113,7 @@ public class OrganizationUnit_CorpPartnershipsListManagerServiceProvider extends
 	public void addOrganizationUnitToCorpPartnerships(Long pk, ArrayList<RegionStub> parts) {
     	Session session = getSession();
         try {
-        	OrganizationUnit unit = (OrganizationUnit) session.load(OrganizationUnit.class, pk);
+        	OrganizationUnit unit = session.load(OrganizationUnit.class, pk);
 
         	HashMap<Long, OrgEntity> existingparts = new HashMap<Long, OrgEntity>();
             Set<OrgEntity> existing = unit.getCorpPartnerships();
@@ -126,7 +126,7 @@ public class OrganizationUnit_CorpPartnershipsListManagerServiceProvider extends
         	{
         		Long partid = stub.getId();
         		if (!existingparts.containsKey(partid)) {
-        			OrganizationUnit part = (OrganizationUnit) session.load(OrganizationUnit.class, partid);
+        			OrganizationUnit part = session.load(OrganizationUnit.class, partid);
         			unit.addToCorpPartnerships(part);
         		} else {
         			existingparts.remove(partid);
@@ -134,7 +134,7 @@ public class OrganizationUnit_CorpPartnershipsListManagerServiceProvider extends
         		}
         	}
           	for (OrgEntity oe : existingparts.values()) {
-        		OrganizationUnit part = (OrganizationUnit) session.load(OrganizationUnit.class, oe.getId());
+        		OrganizationUnit part = session.load(OrganizationUnit.class, oe.getId());
         		unit.removeFromCorpPartnerships(part);    			
         		}
 
@@ -155,7 +155,7 @@ public class OrganizationUnit_CorpPartnershipsListManagerServiceProvider extends
         ArrayList<OrganizationUnitTO> orgs = new ArrayList<OrganizationUnitTO>();
         Session session = getSession();
         try {
-        	OrganizationUnit unit = (OrganizationUnit) session.load(OrganizationUnit.class, orgid);
+        	OrganizationUnit unit = session.load(OrganizationUnit.class, orgid);
         	OrgRole role = unit.getOrgRole();
         	String partnerPerm;
         	if (role.getPermissionByCode(sourcePerm) != null) 
