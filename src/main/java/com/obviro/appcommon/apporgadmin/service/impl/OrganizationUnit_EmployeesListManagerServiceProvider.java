@@ -81,7 +81,7 @@ public class OrganizationUnit_EmployeesListManagerServiceProvider extends BaseRo
 					Long userId = emp.getUser().getId();
 					if(userId != null)//could be new user or old user change password.
 					{
-						User user = (User) getSession().load(User.class, userId);
+						User user = getSession().load(User.class, userId);
 						if(user.isPlainTextArchivedPassword(newPassword))
 						{
 							ErrorCollector.getInstance("ORGADMIN").addError(new ErrorMsg("archived.password"), null, null, null);
