@@ -57,7 +57,7 @@ public class OrganizationUnit_IntegrationAccountsListManagerServiceProvider exte
 		try 
 		{
 			OrganizationUnit unit = 
-				(OrganizationUnit)session.load(OrganizationUnit.class, pk);
+				session.load(OrganizationUnit.class, pk);
 			HashMap<String, IntegrationAccount> map = new HashMap<String, IntegrationAccount>();
 
 			for(Iterator ai = unit.getIntegrationAccounts().iterator(); ai.hasNext();)
@@ -85,7 +85,7 @@ public class OrganizationUnit_IntegrationAccountsListManagerServiceProvider exte
 			}
 			for (String key : map.keySet())
 			{
-				IntegrationAccount account = (IntegrationAccount)map.get(key);
+				IntegrationAccount account = map.get(key);
 				unit.removeFromIntegrationAccounts(account);
 			}
 			session.flush();
