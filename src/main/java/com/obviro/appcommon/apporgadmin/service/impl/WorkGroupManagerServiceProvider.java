@@ -53,7 +53,7 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
       }
 
       try {
-         OrganizationUnit ou = (OrganizationUnit) getSession().load(OrganizationUnit.class, parentOrgUnitId);
+         OrganizationUnit ou = getSession().load(OrganizationUnit.class, parentOrgUnitId);
          WorkGroup wg = new WorkGroup();
          RecursiveBeanCopier.getInstance().populate(wg, wgToCreate);
          // The name is made unique among the parent's work groups before the group is attached, so
@@ -100,9 +100,9 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
 
       super.update(to);
       // we need to uniquify the name, if it is different from our parents workgroups.
-      WorkGroup wg = (WorkGroup) getSession().load(WorkGroup.class, to.getId());
+      WorkGroup wg = getSession().load(WorkGroup.class, to.getId());
       OrgEntity parentOrg = wg.getUniqueParent();
-      OrganizationUnit parent = (OrganizationUnit) getSession().load(OrganizationUnit.class, parentOrg.getId());
+      OrganizationUnit parent = getSession().load(OrganizationUnit.class, parentOrg.getId());
       parent.uniquifyWorkGroupName(wg);
    }
 
@@ -119,7 +119,7 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
    public void addEmployeesToWorkGroup(ArrayList emps, Long pk) {
       Session session = getSession();
       try {
-         WorkGroup wg = (WorkGroup) session.load(WorkGroup.class, pk);
+         WorkGroup wg = session.load(WorkGroup.class, pk);
          // Current members, keyed by id; whatever is left in this map after the loop below is
          // removed, so the call replaces membership rather than adding to it.
          HashMap<Long, Employee> existingemps = new HashMap<Long, Employee>();
@@ -129,14 +129,14 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
             existingemps.put(emp.getId(), emp);
          }
 
-         // Each element of emps must be a RegionStub whose id is a Long, or the casts fail.
+         // Each element of emps must be a RegionStub, or the cast fails.
          i = emps.iterator();
          while (i.hasNext()) {
             RegionStub stub = (RegionStub) i.next();
-            Long empid = (Long) stub.getId();
+            Long empid = stub.getId();
             if (!existingemps.containsKey(empid)) {
 
-               Employee emp = (Employee) session.load(Employee.class, empid);
+               Employee emp = session.load(Employee.class, empid);
                wg.addToEmployees(emp);
             } else {
                // Dropping a kept member from the map stops it from being removed below; a
@@ -151,7 +151,7 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
          i = existingemps.keySet().iterator();
          while (i.hasNext()) {
             Long id = (Long) i.next();
-            Employee emp = (Employee) session.load(Employee.class, id);
+            Employee emp = session.load(Employee.class, id);
             wg.removeFromEmployees(emp);
 
          }
@@ -173,7 +173,7 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
       Session session = getSession();
       WorkGroup wg;
       try {
-         wg = (WorkGroup) session.load(WorkGroup.class, pk);
+         wg = session.load(WorkGroup.class, pk);
          
       } catch (HibernateException e) {
          e.printStackTrace();
@@ -201,7 +201,7 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
    public void setOrganizationUnitPartners(Long pk, ArrayList partnerUnits) {
       Session session = getSession();
       try {
-         WorkGroup wg = (WorkGroup) session.load(WorkGroup.class, pk);
+         WorkGroup wg = session.load(WorkGroup.class, pk);
          HashMap<Long, OrganizationUnit> existingorgs = new HashMap<Long, OrganizationUnit>();
 
          Iterator<?> i = wg.getOrganizationPartners().iterator();
@@ -214,10 +214,10 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
          i = partnerUnits.iterator();
          while (i.hasNext()) {
             RegionStub stub = (RegionStub) i.next();
-            Long unitid = (Long) stub.getId();
+            Long unitid = stub.getId();
             if (!existingorgs.containsKey(unitid)) {
 
-               unit = (OrganizationUnit) session.load(OrganizationUnit.class, unitid);
+               unit = session.load(OrganizationUnit.class, unitid);
                wg.addToOrganizationPartners(unit);
             } else {
                existingorgs.remove(unitid);
@@ -230,7 +230,7 @@ public class WorkGroupManagerServiceProvider extends BaseCrudService implements 
          i = existingorgs.keySet().iterator();
          while (i.hasNext()) {
             Long key = (Long) i.next();
-            unit = (OrganizationUnit) existingorgs.get(key);
+            unit = existingorgs.get(key);
             wg.removeFromOrganizationPartners(unit);
 
          }
