@@ -406,7 +406,7 @@ public class CreateIntegrationAccount {
 			// then loaded by that id.
 			Long id = (Long) iterator.next();
 			OrganizationUnit unit = 
-				(OrganizationUnit) context.getSession().get(OrganizationUnit.class, id);
+				context.getSession().get(OrganizationUnit.class, id);
 			if (null != unit) {
 				Config config = unit.getConfig();
 				// A new Config is saved and flushed at once, so it is written to the database
@@ -444,7 +444,7 @@ public class CreateIntegrationAccount {
 
 		// Hibernate's load returns a proxy keyed by PERMISSIONTYPE. A missing login type row is
 		// reported only when the proxy is first used, inside hasAccountPermission.
-		IntegrationLoginType loginType = (IntegrationLoginType) 
+		IntegrationLoginType loginType =
 			context.getSession().load(IntegrationLoginType.class, PERMISSIONTYPE);
 		// Loads every OrganizationUnit and filters them in memory by account permission. A lender
 		// servicing conf is created only where none exists, so values on an existing conf are left
@@ -611,7 +611,7 @@ public class CreateIntegrationAccount {
 		ServicerType servicerType;
 		// The servicer type is loaded as a proxy keyed by SERVICERTYPECODE. A code with no
 		// matching row is only reported when the proxy is first used.
-		servicerType = (ServicerType) context.getSession()
+		servicerType = context.getSession()
 				.load(ServicerType.class, SERVICERTYPECODE);
 		lenderServicingConf.setServicerType(servicerType);
 
