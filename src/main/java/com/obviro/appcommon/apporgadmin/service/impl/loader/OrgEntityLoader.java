@@ -122,7 +122,7 @@ public class OrgEntityLoader implements LoaderUnit {
             List<UnitHolder> unitstoStore = new ArrayList<UnitHolder>();
             unitstoStore.addAll(topUnitHolder.getSubUnits(topUnit));
             while (unitstoStore.size() > 0) {
-                UnitHolder unitHolder = (UnitHolder) unitstoStore.remove(0);
+                UnitHolder unitHolder = unitstoStore.remove(0);
                 OrganizationUnit unit = internalStoreUnit(unitHolder);
                 unitstoStore.addAll(unitHolder.getSubUnits(unit));
             }
@@ -141,7 +141,7 @@ public class OrgEntityLoader implements LoaderUnit {
 
                     }
                 } else {
-                    OrganizationUnit unit = (OrganizationUnit) unitExtIdToUnitMap
+                    OrganizationUnit unit = unitExtIdToUnitMap
                             .get(id);
                     if (unit != null) {
                         orgRole.setOwnerEntity(unit);
@@ -204,7 +204,7 @@ public class OrgEntityLoader implements LoaderUnit {
             OrganizationUnitDefinition xmlDefinition) {
         // Looks in this run's cache before querying; a query error is printed and treated as not
         // found, so a new unit is created.
-        OrganizationUnit unit = (OrganizationUnit) loadedUnits
+        OrganizationUnit unit = loadedUnits
                 .get(xmlDefinition.getAssignedExternalID());
         if (unit == null) {
             Criteria c = context.getSession().createCriteria(OrganizationUnit.class);
@@ -299,12 +299,12 @@ public class OrgEntityLoader implements LoaderUnit {
     }
 
     protected Employee getEmployee(EmployeeDefinition xmlDefinition) {
-        return (Employee) existingEmployees.get(xmlDefinition
+        return existingEmployees.get(xmlDefinition
                 .getAssignedExternalID());
     }
 
     protected OrgRole getRole(String roleName) {
-        return (OrgRole) roleByName.get(roleName);
+        return roleByName.get(roleName);
     }
 
     /**
