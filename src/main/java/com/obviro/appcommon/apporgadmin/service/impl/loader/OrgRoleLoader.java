@@ -88,7 +88,7 @@ public class OrgRoleLoader implements LoaderUnit {
           final boolean debug = log.isDebugEnabled();
           Iterator<OrgRole> iterator = rolesToDelete.iterator();
           while (iterator.hasNext()) {
-            OrgRole orgRole = (OrgRole) iterator.next();
+            OrgRole orgRole = iterator.next();
             if (debug) {
               log.debug("Deleting " + orgRole.getName());
             }
@@ -190,7 +190,7 @@ public class OrgRoleLoader implements LoaderUnit {
   protected OrgRole getOrgRole(XMLRoleHolder xmlRoleHolder) {
     Iterator<OrgRole> iterator = existingRoles.iterator();
     while (iterator.hasNext()) {
-      OrgRole role = (OrgRole) iterator.next();
+      OrgRole role = iterator.next();
       if (xmlRoleHolder.getName().equals(role.getName())) {
         return role;
       }
