@@ -131,7 +131,7 @@ public class PermissionLoader implements LoaderUnit {
       }
 
       // Delete any OrgRolePermissions where PermissionType uses NOTUSED group
-      PermissionGroupType pgroup = (PermissionGroupType) mySession.get(
+      PermissionGroupType pgroup = mySession.get(
           PermissionGroupType.class, "NOTUSED");
       if (pgroup != null) {
         for (PermissionType ptype : pgroup.getPermissionTypes()) {
@@ -201,7 +201,7 @@ public class PermissionLoader implements LoaderUnit {
     while (e.hasMoreElements()) {
       PermissionTypeDef pdef = (PermissionTypeDef) e.nextElement();
       String type = pdef.getPermissionTypeCode();
-      PermissionType p = (PermissionType) map.get(type);
+      PermissionType p = map.get(type);
       if (p != null) {
         map.remove(type);
         log.debug("  updating PermissionType:"
@@ -218,7 +218,7 @@ public class PermissionLoader implements LoaderUnit {
     Iterator<String> i = keys.iterator();
     while (i.hasNext()) {
       String type = i.next();
-      PermissionType p = (PermissionType) map.get(type);
+      PermissionType p = map.get(type);
       deleteSet.add(p);
     }
   }
