@@ -160,6 +160,6 @@ public final Object[] getReturnCodeParameters()
 	}
 	
 	// A copy is returned so callers cannot change the parameters held by the exception.
-	return ( Object[] )_returnCodeParameters.clone();
+	return _returnCodeParameters.clone();
 }
 }
