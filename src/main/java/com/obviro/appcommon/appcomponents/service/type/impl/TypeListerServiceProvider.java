@@ -77,8 +77,7 @@ public class TypeListerServiceProvider extends BaseAppServiceProvider implements
 	public static HashMap<String, TypeTO> getTypeMap() {		
         TypeListerService svc = LookupUtil.lookup(TypeListerService.class);
 
-		HashMap<String,TypeTO> m = svc.getNameTypeMap();
-		return m;
+		return svc.getNameTypeMap();
 	}
 	
 
