@@ -315,9 +315,7 @@ public class OrgRoleManagerServiceProvider extends BaseCrudService implements
 
     public ArrayList getOrganizationRoleNamesForChildUnits(Long organizationUnitId) {
 
-        ArrayList<TransferObject> ret = getOrganizationRoleObjsForChildUnits(true, organizationUnitId);
-    	
-        return(ret);
+        return(getOrganizationRoleObjsForChildUnits(true, organizationUnitId));
         
     }
 
