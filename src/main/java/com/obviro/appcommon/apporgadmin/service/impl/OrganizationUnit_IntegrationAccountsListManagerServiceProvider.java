@@ -96,8 +96,7 @@ public class OrganizationUnit_IntegrationAccountsListManagerServiceProvider exte
 			throw new AppOrgAdminException("", e);			
 		}
 		
-		TransferObject listto = super.read(pk);
-        return listto;
+        return super.read(pk);
 	}	
 	
 	protected IntegrationAccountTO getEmptyIntegrationAccount() 
