@@ -37,8 +37,7 @@ public class OrganizationUnit_WorkGroupsListManagerServiceProvider extends BaseR
 
 	public OrganizationUnit_WorkGroupsListTO readRoot(Long pk) 
 	{
-		OrganizationUnit_WorkGroupsListTO wgl = (OrganizationUnit_WorkGroupsListTO) super.read(pk);
-		return wgl;
+		return (OrganizationUnit_WorkGroupsListTO) super.read(pk);
 	}
 
 	public WorkGroupTO getEmptyWorkGroup() 
