@@ -86,8 +86,7 @@ public class OrgLoaderServiceProvider extends StatelessServiceProvider implement
       } catch (IOException e) {
          throw new AppOrgAdminException("Problem updating permission groups " + ACTIVITY_DEFS, e);
       }
-      Reader reader = new InputStreamReader(configStream);
-      return reader;
+      return new InputStreamReader(configStream);
    }
 
    protected Orgload unmarshal(Reader reader) {
