@@ -82,7 +82,6 @@ private String getMessageFormat ( String code, InputStream inputStream )
 
 	try
 	{
-		String messageFormat;
 		// The stream is read completely into the bundle before the lookup; the finally block
 		// closes it on every path, so callers must not reuse it.
 		PropertyResourceBundle bundle = new PropertyResourceBundle( inputStream );
@@ -104,8 +103,7 @@ private String getMessageFormat ( String code, InputStream inputStream )
 			}
 		}
 
-		messageFormat = object.toString();
-		return messageFormat;
+		return object.toString();
 	}
 	catch( IOException ioExcept )
 	{
