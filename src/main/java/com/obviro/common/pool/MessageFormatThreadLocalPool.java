@@ -21,8 +21,6 @@ public class MessageFormatThreadLocalPool extends ThreadLocalPool {
   protected synchronized Object createInstance() {
 
     // A malformed pattern throws here, on the first use in each thread.
-    MessageFormat format = new MessageFormat(formatString);
-
-    return format;
+    return new MessageFormat(formatString);
   }
 }
