@@ -44,10 +44,10 @@ static
  *
  * @see 	#getInstance()
  */
-private XmlMsgMonitor ( int maxThreads )
+private XmlMsgMonitor ( int maxConversations )
 {
 	// The LRU map evicts the least recently used conversation once this many are held.
-	conversationMap = new LRUMap( maxThreads );
+	conversationMap = new LRUMap( maxConversations );
 }
 
 /**
