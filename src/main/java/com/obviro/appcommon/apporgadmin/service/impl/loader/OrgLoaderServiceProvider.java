@@ -73,18 +73,18 @@ public class OrgLoaderServiceProvider extends StatelessServiceProvider implement
 
    protected Reader loadReader() {
       ClassLoader thisLoader = Thread.currentThread().getContextClassLoader();
-      String ACTIVITY_DEFS = "conf/appcommon/apporgadmin/orgLoad.xml";
+      String ORG_LOAD_DEFS = "conf/appcommon/apporgadmin/orgLoad.xml";
       // The file is looked up on the context class loader; a missing resource stops the load.
-      URL res = thisLoader.getResource(ACTIVITY_DEFS);
+      URL res = thisLoader.getResource(ORG_LOAD_DEFS);
       if (res == null) {
-         throw new AppOrgAdminException("Problem updating permission groups " + ACTIVITY_DEFS);
+         throw new AppOrgAdminException("Problem updating permission groups " + ORG_LOAD_DEFS);
       }
-      log.debug("read config file " + ACTIVITY_DEFS);
+      log.debug("read config file " + ORG_LOAD_DEFS);
       InputStream configStream = null;
       try {
          configStream = res.openStream();
       } catch (IOException e) {
-         throw new AppOrgAdminException("Problem updating permission groups " + ACTIVITY_DEFS, e);
+         throw new AppOrgAdminException("Problem updating permission groups " + ORG_LOAD_DEFS, e);
       }
       return new InputStreamReader(configStream);
    }
