@@ -183,7 +183,7 @@ public class AuthenticationUtil {
 
         try {
             Session sess = getSession();
-            aUser = (User) sess.get(User.class, userID);
+            aUser = sess.get(User.class, userID);
         } catch (HibernateException hiExc) {
             throw new DoradoAppException(hiExc.getMessage(), null, null, hiExc);
         }
@@ -220,7 +220,7 @@ public class AuthenticationUtil {
 
         ArrayList<String> userPerms = new ArrayList<String>();
         try {
-            Employee userEntity = (Employee) getSession().load(Employee.class, userEntityID);
+            Employee userEntity = getSession().load(Employee.class, userEntityID);
             Set<OrgRolePermission> rolePerms = userEntity.getOrgRole().getPermissions();            
             for (OrgRolePermission orgRolePermission : rolePerms) {
                 userPerms.add( orgRolePermission.getPermissionType().getTypeCode());
