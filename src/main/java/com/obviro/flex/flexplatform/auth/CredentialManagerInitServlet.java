@@ -52,7 +52,7 @@ public class CredentialManagerInitServlet extends HttpServlet implements Context
         try {
             currentContext.begin();
             Session session = getHibSession();
-            ServerClusterInfo info = (ServerClusterInfo) session.get(ServerClusterInfo.class, SERVER_CLUSTER_INFO_ID);
+            ServerClusterInfo info = session.get(ServerClusterInfo.class, SERVER_CLUSTER_INFO_ID);
             Key key;
 
             if (info == null) {
