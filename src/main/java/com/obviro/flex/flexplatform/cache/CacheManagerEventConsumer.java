@@ -38,11 +38,11 @@ public class CacheManagerEventConsumer implements EventConsumer<DataChangeEvent>
 	{
 		// With no "xpath" property the event source itself is taken as the region root; see
 		// getRegion.
-		RegionRoot region = getRegion(event.getSource(), (String) event
+		RegionRoot region = getRegion(event.getSource(), event
 				.getProperties().get("xpath")); //$NON-NLS-1$
 		if (null != region)
 		{
-			String regionTOClassName = (String) event.getProperties().get(
+			String regionTOClassName = event.getProperties().get(
 					"region-root-to-class"); //$NON-NLS-1$
 			Class regionTOClass;
 			// With no explicit TO class name, the TO type is derived from the persistent class
