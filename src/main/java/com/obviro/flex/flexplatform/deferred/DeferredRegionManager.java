@@ -193,7 +193,7 @@ public class DeferredRegionManager {
 			if (regionRootTO instanceof RegionRootCollectionTO) {
 				_regionCollectionAssociationManager.setTransientIds((RegionRootCollectionTO) regionRootTO);
 			} else if (null != _resolvedRegionRootIdMap) {
-				Long transientID = (Long) _resolvedRegionRootIdMap.get(new RegionKey(regionRootTO));
+				Long transientID = _resolvedRegionRootIdMap.get(new RegionKey(regionRootTO));
 				if (null != transientID) {
 					regionRootTO.set__transientId(transientID);
 				}
@@ -268,7 +268,7 @@ public class DeferredRegionManager {
 				_unresolvedRegionRootMap = new HashMap<RegionKey, RegionRoot>(10);
 				regionRoot = null;
 			} else {
-				regionRoot = (RegionRoot) _unresolvedRegionRootMap.get(regionKey);
+				regionRoot = _unresolvedRegionRootMap.get(regionKey);
 			}
 
 			if (null == regionRoot) {
@@ -339,7 +339,7 @@ public class DeferredRegionManager {
 	}
 
 	private RegionRoot createRegion(RegionRootTO regionRootTO, TypeTranslator typeTranslator, boolean checkOwnerVersion) {
-		GenericCrudServiceInternal genericCrudService = (GenericCrudServiceInternal) ServiceUtilities.getService(
+		GenericCrudServiceInternal genericCrudService = ServiceUtilities.getService(
 				"GenericCrudServiceInternal", GenericCrudServiceInternal.class);
 		Session session = SessionContext.getCurrentSession();
 		RegionRoot regionRoot = (RegionRoot) genericCrudService.createUnsaved(regionRootTO);
