@@ -177,8 +177,7 @@ public class HibernateChangeLoggingInterceptor extends PassThroughInterceptor {
 		// Keeps the leading dot, so for a.b.Foo the logger is
 		// "...HibernateChangeLoggingInterceptor.Foo-HCLI".
 		String shortType = clazz.substring(clazz.lastIndexOf("."));
-		Logger typelog = Logger.getLogger(HibernateChangeLoggingInterceptor.class.getName()+shortType+"-HCLI");
-		return typelog;
+		return Logger.getLogger(HibernateChangeLoggingInterceptor.class.getName()+shortType+"-HCLI");
 	}
 	
 	private static final ThreadLocal<Boolean> forceLogging = new ThreadLocal<Boolean>();
