@@ -392,8 +392,7 @@ public class WrapperHelper {
         Class serviceClass = delegate.getClass();
         // Only public methods, inherited ones included, can be found. The argument types must
         // match exactly, otherwise NoSuchMethodException is thrown.
-        Method serviceMethod = serviceClass.getMethod(methodName, arg_types);
-        return serviceMethod;
+        return serviceClass.getMethod(methodName, arg_types);
     }
 
     private static boolean hasReturnValue(Method serviceMethod) {
