@@ -48,8 +48,7 @@ public class ServiceHelper {
      */
     private Object getServiceForTOClassName(String s) throws DoradoException {
         String serviceName = getServiceNameForTOClassName(s);
-        Object service = ServiceRegistry.lookup(serviceName, null, null);
-        return service;
+        return ServiceRegistry.lookup(serviceName, null, null);
     }
 
     private String getServiceNameForTOClassName(String className) {
