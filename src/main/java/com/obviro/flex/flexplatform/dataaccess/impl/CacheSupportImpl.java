@@ -179,8 +179,7 @@ public class CacheSupportImpl extends StatelessServiceProvider implements CacheS
      */
     private Object getServiceForName(String serviceName, Long serviceIdentity)
     {
-        Object service = ServiceRegistry.findServiceBySPId(serviceName, serviceIdentity);
-        return service;
+        return ServiceRegistry.findServiceBySPId(serviceName, serviceIdentity);
     }
 
 }
