@@ -1,6 +1,7 @@
 package com.obviro.flex.flexplatform.auth;
 
 import com.obviro.common.util.SystemProps;
+import com.obviro.flex.flexplatform.service.Authentication;
 import com.obviro.flex.flexplatform.service.GenericCrudService;
 import com.obviro.flex.flexplatform.session.SessionLoggedOut;
 import com.obviro.flex.flexplatform.session.SessionManager;
@@ -129,7 +130,7 @@ public class Authenticator extends AbstractAuthenticator
                 return retval;
             }
 
-            result.setCompletionCode(0);
+            result.setCompletionCode(Authentication.LOGIN_SUCCESSFUL);
             log.info( "User authenticated from " + getRequestingIP() + " with username: " + username );
 
             try
@@ -178,7 +179,7 @@ public class Authenticator extends AbstractAuthenticator
         catch ( Throwable e )
         {
             log.warn( "failed login for user " + username, e );
-            result.setCompletionCode(10);
+            result.setCompletionCode(Authentication.INTERNAL_FAILURE);
         }
         return retval;
     }
@@ -195,7 +196,7 @@ public class Authenticator extends AbstractAuthenticator
     {
         try {
             if ( !AuthHelper.handleAuthentication(cred) )
-                return 10;
+                return Authentication.INTERNAL_FAILURE;
             
             log.info( "Session with ID: "
                 + getUserSessionID()
@@ -204,27 +205,27 @@ public class Authenticator extends AbstractAuthenticator
             removeApplicationContext();
             invalidateHTTPSession();
         
-            return 0;
+            return Authentication.LOGOUT_SUCCESSFUL;
         }
         catch ( SessionTimedOut ste )
         {
 	        removeApplicationContext();
 	        invalidateHTTPSession();
-            return 0;
+            return Authentication.LOGOUT_SUCCESSFUL;
         }
         catch ( SessionLoggedOut slo )
         {
 	        removeApplicationContext();
 	        invalidateHTTPSession();
-	        return 0;
+	        return Authentication.LOGOUT_SUCCESSFUL;
         }
         catch ( DoradoPlatformException dpe )
         {
-	        return 0;
+	        return Authentication.LOGOUT_SUCCESSFUL;
         }
         catch ( Throwable e ) {
             log.error( "Unable to logout due to: ", e);
-            return 10;
+            return Authentication.INTERNAL_FAILURE;
         }
     }
 
@@ -240,11 +241,11 @@ public class Authenticator extends AbstractAuthenticator
         {
             //refresh the session's last access time
             SessionManager.getInstance().updateLastAccessTime( getUserSessionID() );
-            return 0;
+            return Authentication.REAUTH_SUCCESSFUL;
         }
         else
         {
-            return 1;
+            return Authentication.REAUTH_BAD_PASSWORD;
         }
     }
 
@@ -308,8 +309,8 @@ public class Authenticator extends AbstractAuthenticator
     {
         switch ( ae.getCompletionCode() )
         {
-            case 3:
-            case 5:
+            case Authentication.ACCOUNT_AUTO_DISABLED:
+            case Authentication.ACCOUNT_AUTO_DELETED:
                 user.getOrgEntity().disable();
                 break;
         }
