@@ -1,5 +1,6 @@
 package com.obviro.flex.flexplatform.auth;
 
+import com.obviro.flex.flexplatform.service.Authentication;
 import com.obviro.generated.persistence.dmcommon.organization.UserStatus;
 
 /***
@@ -30,7 +31,7 @@ public class LoginRules {
             return result;
         }
         public int getCompletetionCode() {
-            return 1;
+            return Authentication.BAD_USERNAME_OR_PASSWORD;
         }
     }
 
@@ -39,7 +40,7 @@ public class LoginRules {
             return AuthenticationUtil.getInstance().isPasswordValid(context);
         }
         public int getCompletetionCode() {
-            return 1;
+            return Authentication.BAD_USERNAME_OR_PASSWORD;
         }
     }
 
@@ -57,7 +58,7 @@ public class LoginRules {
         }
 
         public int getCompletetionCode() {
-            return 7;
+            return Authentication.LOGIN_THRESHOLD;
         }
 
         public void registerFailure(LoginContext context) {
@@ -88,7 +89,7 @@ public class LoginRules {
              return result;
         }
         public int getCompletetionCode() {
-            return 2;
+            return Authentication.ACCOUNT_DISABLED;
         }
 
         public void registerFailure(LoginContext context) {
@@ -121,7 +122,7 @@ public class LoginRules {
             return true;
         }
         public int getCompletetionCode() {
-            return 3;
+            return Authentication.ACCOUNT_AUTO_DISABLED;
         }
     }
 
