@@ -90,12 +90,12 @@ public class TestCaseAuthentication extends StatelessServiceProvider
     }
 
 	public int reauthenticate(Long userId, String password) {
-		return 0;
+		return REAUTH_SUCCESSFUL;
 	}
 
 	public int restoreSession(PrincipalCredential cred,
 			String password, ArrayList<RegionRootKeyTO> regionRootKeys) {
-		return 0;
+		return LOGIN_SUCCESSFUL;
 	}
 
     private static class Authenticator extends AbstractAuthenticator
@@ -129,17 +129,17 @@ public class TestCaseAuthentication extends StatelessServiceProvider
         public int logout(PrincipalCredential cred){
             try {
                 if(!AuthHelper.checkAuthentication(cred)){
-                    return 10;
+                    return INTERNAL_FAILURE;
                 }
                 log.info("Session with ID: " + getUserSessionID() + " logging out.");
                 removeApplicationContext();
                 AuthHelper.unsetupSession();
                 AuthenticationUtil.setTestSessionID(null);
-                return 0;
+                return LOGOUT_SUCCESSFUL;
             } catch (Throwable e){
                 log.error("Unable to logout due to: ", e);
             }
-            return 10;
+            return INTERNAL_FAILURE;
         }
 
         @Override

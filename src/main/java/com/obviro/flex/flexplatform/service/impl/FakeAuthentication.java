@@ -28,7 +28,7 @@ public class FakeAuthentication extends StatelessServiceProvider implements Auth
         cred.setUserName("faker");
         cred.setAuthbits("faker");
         result.setCred(cred);
-        result.setCompletionCode(0);
+        result.setCompletionCode(LOGIN_SUCCESSFUL);
         return retval;
     }
 
@@ -41,15 +41,15 @@ public class FakeAuthentication extends StatelessServiceProvider implements Auth
     }
 
     public int logoutSession(PrincipalCredential cred) {
-        return 0;
+        return LOGOUT_SUCCESSFUL;
     }
 
     public int reauthenticate(Long userID, String password) {
-        return 0;
+        return REAUTH_SUCCESSFUL;
     }
 
     public int restoreSession(PrincipalCredential cred, String password, ArrayList<RegionRootKeyTO> regionRoots) {
-        return 0;
+        return LOGIN_SUCCESSFUL;
     }
 
 }
