@@ -114,13 +114,13 @@ public class AuthorizationUtil
             PermissionsExpr expr = null;
             switch( svcPerm.getType() )
             {
-                case 0 :
+                case ServicePermission.OR :
                     expr = new OrPermissionExpr();
                     break;
-                case 1 :
+                case ServicePermission.AND :
                     expr = new AndPermissionExpr();
                     break;
-                case 2 :
+                case ServicePermission.NOT :
                     expr = new NotPermissionExpr();
                     break;
             }
