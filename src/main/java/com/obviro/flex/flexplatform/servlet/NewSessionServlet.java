@@ -9,7 +9,6 @@ import java.util.Vector;
 
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletException;
-import javax.servlet.ServletRequest;
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -97,7 +96,7 @@ public class NewSessionServlet extends HttpServlet {
         RequestDispatcher disp = getServletContext().getContext("/Dorado").getRequestDispatcher(
                 nonSessionReq.getPathInfo());
         log.warn("disp from req " + nonSessionReq.getRequestDispatcher(path) + " and brand x " + disp);
-        disp.forward((ServletRequest) nonSessionReq, res);
+        disp.forward(nonSessionReq, res);
 
     }
 
