@@ -76,12 +76,12 @@ public class CrudUtil
   public static final class CollectionHolder
   {
     private Object parent;
-    private String methodname;
+    private String propertyName;
 
-    public CollectionHolder(Object parent, String methodname)
+    public CollectionHolder(Object parent, String propertyName)
     {
       this.parent = parent;
-      this.methodname = methodname;
+      this.propertyName = propertyName;
     }
 
     /**
@@ -93,7 +93,7 @@ public class CrudUtil
         throws IllegalAccessException, InvocationTargetException,
         NoSuchMethodException
     {
-      ExtendedPropertyDescriptor ed = ExtendedPropertyDescriptor.getDescriptor(parent.getClass(), methodname);
+      ExtendedPropertyDescriptor ed = ExtendedPropertyDescriptor.getDescriptor(parent.getClass(), propertyName);
       if ( ed.getAddMethod() != null )
         ed.getAddMethod().invoke(parent, new Object[] {o});
       else
@@ -104,7 +104,7 @@ public class CrudUtil
         throws IllegalAccessException, InvocationTargetException,
         NoSuchMethodException
     {
-      return (Collection<Object>) PropertyUtils.getProperty(parent, methodname);
+      return (Collection<Object>) PropertyUtils.getProperty(parent, propertyName);
     }
 
     /**
@@ -114,7 +114,7 @@ public class CrudUtil
         throws IllegalAccessException, InvocationTargetException,
         NoSuchMethodException
     {
-      ExtendedPropertyDescriptor ed = ExtendedPropertyDescriptor.getDescriptor(parent.getClass(), methodname);
+      ExtendedPropertyDescriptor ed = ExtendedPropertyDescriptor.getDescriptor(parent.getClass(), propertyName);
       if ( ed.getRemoveMethod() != null )
         ed.getRemoveMethod().invoke(parent, new Object[] {o});
       else
@@ -125,7 +125,7 @@ public class CrudUtil
         throws IllegalAccessException, InvocationTargetException,
         NoSuchMethodException
     {
-      PropertyUtils.setProperty(parent, methodname, members);
+      PropertyUtils.setProperty(parent, propertyName, members);
     }
   }
 
