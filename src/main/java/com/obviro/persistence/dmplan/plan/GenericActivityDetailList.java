@@ -29,7 +29,7 @@ public abstract class GenericActivityDetailList<T extends ActivityDetail, U exte
             Object oldDetail1 = oldDetailList.getDetail1();
             if (null == oldDetail1)
             {
-                oldDetail1 = (Object) ClassUtilities.createInstance(oldDetailList.getDetail1Class());
+                oldDetail1 = ClassUtilities.createInstance(oldDetailList.getDetail1Class());
                 oldDetailList.setDetail1(oldDetail1);
             }
 
@@ -43,14 +43,14 @@ public abstract class GenericActivityDetailList<T extends ActivityDetail, U exte
                 Object oldDetail2 = oldDetailList.getDetail2();
                 if (null == oldDetail2)
                 {
-                    oldDetail2 = (Object) ClassUtilities.createInstance(oldDetailList.getDetail2Class());
+                    oldDetail2 = ClassUtilities.createInstance(oldDetailList.getDetail2Class());
                     oldDetailList.setDetail2(oldDetail2);
                 }
                 HibernateCopier.copyHibernateProperties(oldDetail2, detail2);
             }
         }
 
-        return (OldActivityDetailList) (Object) oldDetailList;
+        return (OldActivityDetailList) oldDetailList;
     }
 
     public void copyFromOld(GenericOldActivityDetailList oldDetailList)
@@ -61,7 +61,7 @@ public abstract class GenericActivityDetailList<T extends ActivityDetail, U exte
             U detail1 = getDetail1();
             if (null == detail1)
             {
-                detail1 = (U) ClassUtilities.createInstance(getDetail1Class());
+                detail1 = ClassUtilities.createInstance(getDetail1Class());
                 setDetail1(detail1);
             }
 
@@ -73,7 +73,7 @@ public abstract class GenericActivityDetailList<T extends ActivityDetail, U exte
                 V detail2 = getDetail2();
                 if (null == detail2)
                 {
-                    detail2 = (V) ClassUtilities.createInstance(getDetail2Class());
+                    detail2 = ClassUtilities.createInstance(getDetail2Class());
                     setDetail2(detail2);
                 }
                 HibernateCopier.copyHibernateProperties(detail2, oldDetail2);
