@@ -268,7 +268,7 @@ public class OrganizationUnitLogic extends BaseOrganizationUnit implements Handw
             c.setOrgEntity((OrganizationUnit) this);
 
         }
-        return (Config) this.getConfigs().iterator().next();
+        return this.getConfigs().iterator().next();
     }
 
     /**
@@ -498,7 +498,7 @@ public class OrganizationUnitLogic extends BaseOrganizationUnit implements Handw
         if (role.getPermissionByCode(permissionTypecode) != null)
         {
             Session session = SessionContext.getCurrentSession();
-            return (OrganizationUnit) session.load(OrganizationUnit.class, getId());
+            return session.load(OrganizationUnit.class, getId());
         }
         else
         {
@@ -507,7 +507,7 @@ public class OrganizationUnitLogic extends BaseOrganizationUnit implements Handw
             if (parent != null)
             {
                 Session session = SessionContext.getCurrentSession();
-                OrganizationUnit punit = (OrganizationUnit) session.load(OrganizationUnit.class, parent.getId());
+                OrganizationUnit punit = session.load(OrganizationUnit.class, parent.getId());
                 return punit.getAncestorWithPermission(permissionTypecode);
             }
         }
@@ -556,7 +556,7 @@ public class OrganizationUnitLogic extends BaseOrganizationUnit implements Handw
 
             try
             {
-                OrganizationUnit ou = (OrganizationUnit) SessionContext.getCurrentSession().load(OrganizationUnit.class, unit.getId());
+                OrganizationUnit ou = SessionContext.getCurrentSession().load(OrganizationUnit.class, unit.getId());
                 if (ou.hasPermission(tag))
                 {
                     toReturn.add(ou);
