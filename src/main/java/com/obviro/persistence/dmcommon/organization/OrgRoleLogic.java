@@ -158,7 +158,7 @@ public abstract class OrgRoleLogic extends BaseOrgRole implements Handwritten {
             if (null == session) {
                 throw new RuntimeException("No session exists");
             }
-            PermissionType type = (PermissionType)session.get(PermissionType.class, typeCode);
+            PermissionType type = session.get(PermissionType.class, typeCode);
 
             if (null == type) {
                 throw new RuntimeException("The permission type <" + typeCode + "> does not exist, in the role <" + this.getName() + ">");
