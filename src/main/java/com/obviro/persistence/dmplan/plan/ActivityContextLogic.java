@@ -218,7 +218,7 @@ public class ActivityContextLogic extends BaseActivityContext implements Handwri
 			Responsibility r = this.getResponsibility();
 			Iterator<ActivityDetailList> iter = adls.iterator();
 			while (iter.hasNext()) {
-				ActivityDetailList l = (ActivityDetailList) iter.next();
+				ActivityDetailList l = iter.next();
 				l.setResponsibility(r);
 			}
 		}
@@ -262,7 +262,7 @@ public class ActivityContextLogic extends BaseActivityContext implements Handwri
 		buffer.append(responsibilities.size());
 		buffer.append(" responsiblities.");
 		for (int responsibilityIndex = responsibilities.size(); --responsibilityIndex >= 0;) {
-			Responsibility responsibility = (Responsibility) responsibilities.get(responsibilityIndex);
+			Responsibility responsibility = responsibilities.get(responsibilityIndex);
 			List<ActivityGroup> activityGroups = responsibility.getActivityGroups();
 			buffer.append("\nThe responsibility <");
 			buffer.append(responsibility);
@@ -274,7 +274,7 @@ public class ActivityContextLogic extends BaseActivityContext implements Handwri
 			buffer.append(activityGroups.size());
 			buffer.append(" activity groups.");
 			for (int activityGroupIndex = activityGroups.size(); --activityGroupIndex >= 0;) {
-				ActivityGroup activityGroup = (ActivityGroup) activityGroups.get(activityGroupIndex);
+				ActivityGroup activityGroup = activityGroups.get(activityGroupIndex);
 				List<Activity> activities = activityGroup.getActivities();
 				buffer.append("\nThe activity group <");
 				buffer.append(activityGroup);
@@ -286,7 +286,7 @@ public class ActivityContextLogic extends BaseActivityContext implements Handwri
 				buffer.append(activities.size());
 				buffer.append(" activities.");
 				for (int activityIndex = activities.size(); --activityIndex >= 0;) {
-					Activity activity = (Activity) activities.get(activityIndex);
+					Activity activity = activities.get(activityIndex);
 					buffer.append("\nThe activity <");
 					buffer.append(activity);
 					buffer.append("[");
