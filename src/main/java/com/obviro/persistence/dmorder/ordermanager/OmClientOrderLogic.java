@@ -115,7 +115,7 @@ public class OmClientOrderLogic extends BaseOmClientOrder implements Handwritten
             appendAttribute(key, NAME, propName);
             // A null value is written as the text "null", because String.valueOf turns null into
             // that string.
-            appendAttribute(key, VALUE, String.valueOf((String)newMergedProps.get(propName)));         
+            appendAttribute(key, VALUE, String.valueOf(newMergedProps.get(propName)));         
         }
         
         String orderResultsXml = DOMWriter.nodeToString(rootElement);        
