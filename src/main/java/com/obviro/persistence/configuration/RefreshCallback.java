@@ -187,7 +187,7 @@ final class RefreshCallback implements MethodInterceptor
     {
         DefaultConfiguration configuration = DefaultConfiguration.getInstance();
         final HibernateCacheType hibernateCacheType =
-            (HibernateCacheType)configuration.getSecondLevelCacheRegionTypes().get(regionName);
+            configuration.getSecondLevelCacheRegionTypes().get(regionName);
 
         return (null != hibernateCacheType &&
             HibernateCacheType.READ_ONLY != hibernateCacheType);
