@@ -188,7 +188,7 @@ public class ModifiedConfiguration extends Configuration
             ? statementWithTablespace : newStatementWithTablespace();
         for (int i = 0; i < base.length; i++)
         {
-            String statement = (String)base[i];
+            String statement = base[i];
             sqls.add(tablespaces.modifyCreateStatement(statement));
         }
 
@@ -217,7 +217,7 @@ public class ModifiedConfiguration extends Configuration
             ? statementWithTablespace : newStatementWithTablespace();
         for (int i = 0; i < base.length; i++)
         {
-            String statement = (String)base[i];
+            String statement = base[i];
             sqls.add(tablespaces.modifyUpdateStatement(statement));
         }
 
