@@ -51,7 +51,7 @@ public class Shadowing extends RepeatableAspect
 			Iterator<Collection> collections = config.getCollectionMappings();
 			while (collections.hasNext())
 			{
-				Collection collection = (Collection)collections.next();
+				Collection collection = collections.next();
 				// Collections without a collection table are dropped because there is nothing to
 				// shadow.
 				if (null != collection.getCollectionTable())
