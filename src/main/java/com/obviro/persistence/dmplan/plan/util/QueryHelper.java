@@ -418,11 +418,10 @@ public class QueryHelper
      * @param id The id of the object to get.
      * @return An object of the type passed in.
      */
-    @SuppressWarnings("unchecked")
     private static <T> T get(Class<T> type, Long id)
     {
         // get() returns null when no row has this id.
-        return (T)getSession().get(type, id);
+        return getSession().get(type, id);
     }
 
     /**
@@ -433,12 +432,11 @@ public class QueryHelper
      * @param id The id of the object to load.
      * @return An object of the type passed in.
      */
-    @SuppressWarnings("unchecked")
     private static <T> T load(Class<T> type, Long id)
     {
         // load() does not return null; a missing row shows up as an error when the returned object
         // is first used.
-        return (T)getSession().load(type, id);
+        return getSession().load(type, id);
     }
 
     /**
