@@ -173,9 +173,7 @@ public class ModifiedConfiguration extends Configuration
     @Override
     public String[] generateDropSchemaScript(Dialect dialect)
     {
-        String[] baseDrop = super.generateDropSchemaScript(dialect);
-
-        return baseDrop;
+        return super.generateDropSchemaScript(dialect);
     }
 
     @SuppressWarnings("unchecked")
