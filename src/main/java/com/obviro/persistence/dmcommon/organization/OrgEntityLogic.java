@@ -111,8 +111,7 @@ public abstract class OrgEntityLogic extends BaseOrgEntity implements Handwritte
         } else if (relationships.size() > 1) {
             throw new InvalidDataException(getClass().getName()+ " is only allowed to be under a single "+getUniqueParentClass().getName()+". OrgId:"+this.getId()+" name:"+this.getName());
         } else {
-            OrgRel relationship = relationships.iterator().next();
-            return relationship;
+            return relationships.iterator().next();
         }
 
     }
