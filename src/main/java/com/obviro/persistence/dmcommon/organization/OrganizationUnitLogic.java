@@ -321,8 +321,8 @@ public class OrganizationUnitLogic extends BaseOrganizationUnit implements Handw
 
     public Set<OrgEntity> getChildUnits()
     {
-        Set temp = this.getChildOrganizationUnits();
-        return temp;
+        Set childUnits = this.getChildOrganizationUnits();
+        return childUnits;
     }
 
     public Set<OrganizationUnit> getChildOrganizationUnits()
