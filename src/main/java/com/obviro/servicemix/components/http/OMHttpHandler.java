@@ -109,7 +109,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 			boolean isFirst = true;
 			Iterator iterator = request.getHttpParams().iterator();
 			while(iterator.hasNext()){
-				String[] pair = (String[])(String[])iterator.next(); 
+				String[] pair = (String[])iterator.next(); 
 				if (!isFirst)
 					fullURLSpec.append('&');
 				// Names and values go through the single-argument URLEncoder.encode, which uses
@@ -138,7 +138,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 				boolean isFirst = true;
 				Iterator iterator = reqContext.getHttpParams().iterator();
 				while(iterator.hasNext()){
-					String[] pair = (String[])(String[])iterator.next(); 
+					String[] pair = (String[])iterator.next(); 
 					if (!isFirst)
 						sb.append('&');
 					sb
@@ -222,7 +222,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 
 		Iterator iterator = request.getHttpHeaders().iterator();
 		while(iterator.hasNext()){
-			String[] pair = (String[])(String[])iterator.next(); 
+			String[] pair = (String[])iterator.next(); 
 			outHeaderbuf.append(headerText(pair[0])).append(": ").append(headerText(pair[1])).append("\r\n");
 		}
 
