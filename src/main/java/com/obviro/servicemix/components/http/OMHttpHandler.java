@@ -341,7 +341,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 				state++; // addded for finished state
 				continue;
 			} else { 
-				state = 0;
+				state = RESPHDR_EOF;
 				continue;
 			}
 
@@ -500,7 +500,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 			output = socket.getOutputStream();
 			input = socket.getInputStream();
 			// A read that waits longer than 180000 ms (3 minutes) fails with an IOException.
-			socket.setSoTimeout(180000);
+			socket.setSoTimeout(NetUtils.SOCKET_MAX_BLOCK_MILLISECONDS);
 			log.debug(" Request Content::" + reqContent);
 
 			this.writeStream(output, reqContent, httpHeader);
