@@ -353,8 +353,7 @@ public class DOSMXClient extends DoradoComponentSupport implements MessageExchan
             }
         }
         // Read before done(ex), which closes the exchange.
-        NormalizedMessage response = (NormalizedMessage) ((InOut) ex)
-                                                         .getOutMessage();
+        NormalizedMessage response = ex.getOutMessage();
 
         // Completes the InOut exchange so the provider sees it as finished.
         done(ex);
