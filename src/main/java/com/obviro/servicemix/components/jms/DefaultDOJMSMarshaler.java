@@ -53,7 +53,7 @@ public class DefaultDOJMSMarshaler implements DOJMSMarshaler {
         for (Iterator it = entries.iterator();it.hasNext();) {
             Map.Entry entry = (Map.Entry)it.next();
             String key = (String)entry.getKey();
-            Object value = (Object) entry.getValue();
+            Object value = entry.getValue();
             // only String and Number values are accepted
             if (!(value instanceof String) && !(value instanceof Number)) {
                 throw new Exception("Property " +key+ " must be String or Number");
