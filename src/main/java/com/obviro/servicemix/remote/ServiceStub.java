@@ -147,7 +147,7 @@ public class ServiceStub implements InitializingBean, FactoryBean {
 				StackTraceElement[] remoteTrace = remoteEx.getStackTrace();
 				Throwable remoteCause = remoteEx.getCause();
 				
-				Throwable exToThrow = (Throwable)remoteEx;
+				Throwable exToThrow = remoteEx;
 				exToThrow.setStackTrace(new Exception().getStackTrace());
 				
 				remoteEx = new RemoteServiceException("Exception returned by remote service: "+serviceName, remoteCause);
