@@ -90,7 +90,7 @@ public class ProductCatalogCache
 		{
 			if(hashids[i] != null)
 			{
-				oldRco = (ResultCacheObject) resultCache.put(hashids[i], rco);
+				oldRco = resultCache.put(hashids[i], rco);
 				// Replacing a key invalidates the old holder, which also empties it under any
 				// other key that still points to it.
 				if (oldRco != null && oldRco != rco)
@@ -130,7 +130,7 @@ public class ProductCatalogCache
 	 */
 	private ResultCacheObject getRCObject(String hashid)
 	{
-		return (ResultCacheObject) resultCache.get(hashid);
+		return resultCache.get(hashid);
 	}
 
 	/////////////////////////////////////////////////////////////////////////////////////
