@@ -3,6 +3,7 @@ package com.obviro.servicemix.components.jms.helper;
 import com.obviro.servicemix.components.jms.DOJMSSenderComponent;
 
 import javax.jms.ConnectionFactory;
+import javax.jms.DeliveryMode;
 import javax.jms.Destination;
 
 import org.apache.activemq.command.ActiveMQTopic;
@@ -29,7 +30,7 @@ public class DOActiveMQPublisher extends DOJMSSenderComponent {
         template.setConnectionFactory(connectionFactory);
         template.setDefaultDestination(dest);
         // default for pub/sub
-        template.setDeliveryMode(1);
+        template.setDeliveryMode(DeliveryMode.NON_PERSISTENT);
         template.setExplicitQosEnabled(true);
         setTemplate(template);
         super.afterPropertiesSet();

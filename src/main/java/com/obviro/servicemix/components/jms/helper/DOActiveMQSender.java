@@ -3,6 +3,7 @@ package com.obviro.servicemix.components.jms.helper;
 import com.obviro.servicemix.components.jms.DOJMSSenderComponent;
 
 import javax.jms.ConnectionFactory;
+import javax.jms.DeliveryMode;
 import javax.jms.Destination;
 
 import org.apache.activemq.command.ActiveMQQueue;
@@ -37,10 +38,10 @@ public class DOActiveMQSender extends DOJMSSenderComponent {
         template.setDefaultDestination(dest);
         // set persistence
         if (persistent) {
-            template.setDeliveryMode(2);
+            template.setDeliveryMode(DeliveryMode.PERSISTENT);
         }
         else {
-            template.setDeliveryMode(1);
+            template.setDeliveryMode(DeliveryMode.NON_PERSISTENT);
         }
         template.setExplicitQosEnabled(true);
         setTemplate(template);
