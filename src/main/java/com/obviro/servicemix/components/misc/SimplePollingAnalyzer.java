@@ -26,7 +26,7 @@ public class SimplePollingAnalyzer implements PollingAnalyzer
 	public void setInitialDelayMs(int ms)
 	{
 		// Values below 500 are raised to MIN_DELAY, so 100 becomes 500 while 800 stays 800.
-		this.initialDelayMs = ((ms < 500) ? MIN_DELAY : ms);
+		this.initialDelayMs = ((ms < MIN_DELAY) ? MIN_DELAY : ms);
 	}
 
 	public int getDelayMs()
@@ -40,7 +40,7 @@ public class SimplePollingAnalyzer implements PollingAnalyzer
 		// returns as a give-up result.
 		if (ms > 0)
 		{
-			this.delayMs = ((ms < 500) ? MIN_DELAY : ms);
+			this.delayMs = ((ms < MIN_DELAY) ? MIN_DELAY : ms);
 		}
 		else
 		{

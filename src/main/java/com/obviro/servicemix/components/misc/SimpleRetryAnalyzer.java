@@ -26,7 +26,7 @@ public class SimpleRetryAnalyzer implements RetryAnalyzer
 		{
 			// Positive values below 500 are raised to 500; zero or negative stores -1, which
 			// calculateDelay returns as a stop.
-			this.delayMs = ((ms < 500) ? MIN_DELAY : ms);
+			this.delayMs = ((ms < MIN_DELAY) ? MIN_DELAY : ms);
 		}
 		else
 		{
