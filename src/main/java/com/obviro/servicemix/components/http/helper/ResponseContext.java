@@ -36,14 +36,14 @@ public class ResponseContext
      * @param responseData The responseData to set.
      * @param contentType The contentType to set.
      * @param headers The headers to set.
-     * @param statusCodeString The statusCode to set.
+     * @param statusCode The statusCode to set.
      */
-    public ResponseContext(byte[] responseData, String contentType, HashMap headers, int statusCodeString)
+    public ResponseContext(byte[] responseData, String contentType, HashMap headers, int statusCode)
     {
         this.responseData = responseData;
         this.contentType = contentType;
         this.headers = headers;
-        this.statusCode = statusCodeString;
+        this.statusCode = statusCode;
         properties = new HashMap();
         attachments = new HashMap();
     }
@@ -109,10 +109,10 @@ public class ResponseContext
         properties.put("headers", headers);
     }
     
-    public void setStatusCode(int statusCodeString)
+    public void setStatusCode(int statusCode)
     {
-        this.statusCode = statusCodeString;
-        properties.put("statusCode", Integer.valueOf(statusCodeString));
+        this.statusCode = statusCode;
+        properties.put("statusCode", Integer.valueOf(statusCode));
     }
 
     public byte[] getContent()
