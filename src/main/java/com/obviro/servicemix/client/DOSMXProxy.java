@@ -64,8 +64,8 @@ public class DOSMXProxy extends ContextualComponent implements MessageExchangeLi
 	 * Records the exchange type and forwards the received normalized message
 	 * to the target service.
 	 */
-	protected void processRequest(DOSMXContext obj, String exchangeType, NormalizedMessage nmsg) throws Exception {
-		MyContext ctx = (MyContext)obj;
+	protected void processRequest(DOSMXContext context, String exchangeType, NormalizedMessage nmsg) throws Exception {
+		MyContext ctx = (MyContext)context;
 		ctx.exchangeType = exchangeType;
 		doProcessing(ctx, nmsg);
 	}
