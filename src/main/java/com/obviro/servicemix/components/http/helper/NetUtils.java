@@ -523,8 +523,8 @@ public class NetUtils implements InitializingBean
 
             // The ping fails only when a Ping-Response header is present and its value is not "ok"
             // (case ignored). A missing header counts as success.
-            boolean match = false;
-            boolean match2 = false;
+            boolean pingResponseFound = false;
+            boolean pingResponseOk = false;
             
             Iterator iter = respHeaders.keySet().iterator();
             while(iter.hasNext())
@@ -534,7 +534,7 @@ public class NetUtils implements InitializingBean
                 
                 if (header.equalsIgnoreCase(HEADER_PINGRESPONSE))
                 {
-                    match = true;
+                    pingResponseFound = true;
                 }
                 else
                 {
@@ -543,16 +543,16 @@ public class NetUtils implements InitializingBean
                 
                 if (value.equalsIgnoreCase("ok"))
                 {
-                    match2 = true;
+                    pingResponseOk = true;
                 }
                 
-                if (match == true)
+                if (pingResponseFound == true)
                 {
                     break;
                 }
             }
     
-            if(match == false || match2 == true)
+            if(pingResponseFound == false || pingResponseOk == true)
             {
                 // ping ok
             }
