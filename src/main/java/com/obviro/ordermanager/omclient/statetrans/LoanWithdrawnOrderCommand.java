@@ -17,7 +17,7 @@ public class LoanWithdrawnOrderCommand extends VendorXmlUpdateOrderCommand {
      * Read once per instance; if the property is unset, compareTo in execute throws a
      * NullPointerException.
      */
-    protected String isSM = SystemProps.getMaestroProp("install.omclient.servicesApp.value");
+    protected String servicesAppValue = SystemProps.getMaestroProp("install.omclient.servicesApp.value");
 
     public LoanWithdrawnOrderCommand(PermissionType permissionRequired, String allowedOrderTypes) {
         super("CANCELLED", "Loan Withdrawn", permissionRequired, allowedOrderTypes,
@@ -27,7 +27,7 @@ public class LoanWithdrawnOrderCommand extends VendorXmlUpdateOrderCommand {
     @Override
     public void execute(OmClientOrder order, Employee executor, Map inputs) throws Exception {
         // local side effects only run outside the services application
-        if (isSM.compareTo("SM") != 0) {
+        if (servicesAppValue.compareTo("SM") != 0) {
             handleLocalSideEffects(order, executor, inputs);
         }
         super.execute(order, executor, inputs);
