@@ -129,8 +129,7 @@ public abstract class BaseMonitor implements Monitor {
 	 */
 	public ScheduledTimerTask getScheduledTimerTask() {
 		// If no timer task has been set, the task passed here is null.
-		ScheduledTimerTask t = new ScheduledTimerTask(timerTask, delay, period, fixedRate);
-		return t;
+		return new ScheduledTimerTask(timerTask, delay, period, fixedRate);
 	}
 	
 	/**
