@@ -134,8 +134,7 @@ public class ProductCatalogClient {
 	protected PcObject getObject(String hashid, Class type, String[] keyNames, Object[] keys) {
 		if (getCache() == null) return null;
 
-		PcObject o = getCache().get(hashid);
-		return o;
+		return getCache().get(hashid);
 	}
 
 	/**
