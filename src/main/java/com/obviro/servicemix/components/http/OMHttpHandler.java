@@ -347,8 +347,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 
 		}
 
-		byte[] respHdrData = headerStream.toByteArray();
-		return respHdrData;
+		return headerStream.toByteArray();
 	}
 	
 	/**
@@ -362,8 +361,7 @@ public class OMHttpHandler implements InitializingBean,IDOSMXServiceBean,HttpHan
 		while ((current = input.read()) >= 0) {
 			dataStream.write(current);
 		}
-		byte[] responseData = dataStream.toByteArray();
-		return responseData;
+		return dataStream.toByteArray();
 	}
 	
 	/**
