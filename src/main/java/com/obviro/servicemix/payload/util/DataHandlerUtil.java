@@ -29,7 +29,6 @@ import org.apache.servicemix.jbi.jaxp.SourceTransformer;
 import org.apache.servicemix.jbi.util.ByteArrayDataSource;
 import org.apache.xmlbeans.XmlObject;
 import org.springframework.core.io.Resource;
-import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 public class DataHandlerUtil {
@@ -179,8 +178,7 @@ public class DataHandlerUtil {
       InputStream is = null;
       try {
          is = src.getInputStream();
-         Document doc = new SourceTransformer().createDocumentBuilder().parse(is);
-         return doc;
+         return new SourceTransformer().createDocumentBuilder().parse(is);
       } catch (Exception e) {
          if (e instanceof RuntimeException) throw (RuntimeException) e;
          throw new RuntimeException(e);
@@ -218,10 +216,8 @@ public class DataHandlerUtil {
    }
 
    public static InputStream toStream(DataHandler src) {
-      InputStream is = null;
       try {
-         is = src.getInputStream();
-         return is;
+         return src.getInputStream();
       } catch (IOException e) {
          throw new RuntimeException(e);
       }
@@ -235,8 +231,7 @@ public class DataHandlerUtil {
          if (classLoader != null) {
             xstream.setClassLoader(classLoader);
          }
-         Object ret = xstream.fromXML(new InputStreamReader(is));
-         return ret;
+         return xstream.fromXML(new InputStreamReader(is));
       } catch (IOException e) {
          throw new RuntimeException(e);
       } finally {
@@ -254,8 +249,7 @@ public class DataHandlerUtil {
       try {
          is = src.getInputStream();
          ObjectInputStream ois = new ObjectInputStream(is);
-         Serializable ret = (Serializable) ois.readObject();
-         return ret;
+         return (Serializable) ois.readObject();
       } catch (Exception e) {
          if (e instanceof RuntimeException) throw (RuntimeException) e;
          throw new RuntimeException(e);
@@ -277,8 +271,7 @@ public class DataHandlerUtil {
          Class[] argClasses = { InputStream.class };
          Method m = objectFactory.getDeclaredMethod("parse", argClasses);
          Object[] args = { is };
-         XmlObject ret = (XmlObject) m.invoke(null, args);
-         return ret;
+         return (XmlObject) m.invoke(null, args);
       } catch (Exception e) {
          if (e instanceof RuntimeException) throw (RuntimeException) e;
          throw new RuntimeException(e);
