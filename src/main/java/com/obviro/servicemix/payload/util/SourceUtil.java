@@ -32,7 +32,6 @@ import org.apache.xmlbeans.XmlObject;
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.UrlResource;
-import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 public class SourceUtil {
@@ -103,8 +102,7 @@ public class SourceUtil {
 			is = getInputStream(src);
 			DocumentBuilder builder = new SourceTransformer()
 					.createDocumentBuilder();
-			Document doc = builder.parse(is);
-			return doc;
+			return builder.parse(is);
 		} catch (Exception e) {
 			if (e instanceof RuntimeException)
 				throw (RuntimeException) e;
@@ -171,8 +169,7 @@ public class SourceUtil {
 					xstream.alias(k, alias.get(k));
 			}
 
-			Object ret = xstream.fromXML(new InputStreamReader(is));
-			return ret;
+			return xstream.fromXML(new InputStreamReader(is));
 		} finally {
 			if (is != null)
 				try {
