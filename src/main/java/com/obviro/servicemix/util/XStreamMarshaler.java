@@ -69,9 +69,7 @@ public class XStreamMarshaler implements InitializingBean
     public Object marshal(String xml) {
     	
     	// Always returns null.
-    	Object result = null;
-    	
-        return result;
+    	return null;
     }
     /**
      * @param object
@@ -80,9 +78,7 @@ public class XStreamMarshaler implements InitializingBean
     public String unmarshal(Object object) {
     	
     	// Always returns null.
-    	String xml = null;
-    	
-    	return xml;
+    	return null;
     }
     
 
