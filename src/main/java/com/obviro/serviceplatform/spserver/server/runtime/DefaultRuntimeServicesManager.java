@@ -394,7 +394,7 @@ public final class DefaultRuntimeServicesManager extends
 				 * OK, so create the proxy now.
 				 */
 				Object proxy=
-					(Object) getProxyFactory().create(provider, serviceName,
+					getProxyFactory().create(provider, serviceName,
 							null, runtimeServiceInterfaceClass);
 				return (T) proxy;
 			}
@@ -542,7 +542,7 @@ public final class DefaultRuntimeServicesManager extends
 								finderDeclarationsMap.values().iterator();
 							finderDeclarations.hasNext(); ) {
 						FinderDeclaration finderDeclaration =
-							(FinderDeclaration) finderDeclarations.next();
+							finderDeclarations.next();
 						/*
 						 * Finders are not guaranteed to not require arguments.
 						 */

@@ -78,7 +78,7 @@ final class DefaultServiceMethodMatcher {
 				methodArgumentClasses);
 		for (int i= serviceMethodMetaDatas.size(); --i >= 0; ) {
 			RuntimeServiceMethodMetaData smmd=
-				(RuntimeServiceMethodMetaData) serviceMethodMetaDatas.get(i);
+				serviceMethodMetaDatas.get(i);
 
 			double score= match(methodName, methodArgumentClasses, smmd);
 			if (score == perfectScore) {

@@ -64,7 +64,7 @@ public final class DefaultServiceProviderContainerContextManagerRegistry
 					Iterator<RuntimeServiceProviderContainerContextManager> iter=
 						_contextManagerMap.values().iterator(); iter.hasNext(); ) {
 				RuntimeServiceProviderContainerContextManager possibleContextManager=
-					(RuntimeServiceProviderContainerContextManager) iter.next();
+					iter.next();
 				
 				// With statefulness 2 (unknown), persistence is ignored. Otherwise a manager's
 				// isPersistent must equal whether statefulness is 1.
@@ -128,13 +128,13 @@ public final class DefaultServiceProviderContainerContextManagerRegistry
 			// or replaced, is released after the map is updated, while the write lock is still
 			// held.
 			if (null == contextManager) {
-				catm= (RuntimeServiceProviderContainerContextManager)
+				catm=
 					_contextManagerMap.remove(key);
 			} else {
 				// The new manager is initialized before it goes into the map, so readers never see
 				// one that is uninitialized. If initialize throws, the map is left unchanged.
 				contextManager.initialize(_contextManagerServices);
-				catm= (RuntimeServiceProviderContainerContextManager)
+				catm=
 					_contextManagerMap.put(key, contextManager);
 			}
 			if (null != catm) {

@@ -281,7 +281,7 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
         // than load.
         try {
             ServiceProviderContextData contextData =
-                    (ServiceProviderContextData) session.get(ServiceProviderContextData.class,
+                    session.get(ServiceProviderContextData.class,
                             serviceProviderIdentifier);
 
             if (null == contextData) {

@@ -59,7 +59,7 @@ final class PersistenceUtilities {
         try {
             // session.load may return an uninitialised reference without checking that the row
             // exists, so a missing id can surface only when the object is first used.
-            return (ServiceProviderContextData) session.load(
+            return session.load(
                     ServiceProviderContextData.class,
                     identifier);
         }
@@ -156,7 +156,7 @@ final class PersistenceUtilities {
             compositeID.setSpId(providerContextData.getSpId());
             compositeID.setDataspaceName(name);
 
-            return (ServiceProviderDataspaceData) session.get(
+            return session.get(
                     ServiceProviderDataspaceData.class,
                     compositeID);
         }
@@ -199,7 +199,7 @@ final class PersistenceUtilities {
                 // before its association row.
                 for (int i = result.size(); --i >= 0;) {
                     ServiceProviderDataspaceData dataspaceData =
-                            (ServiceProviderDataspaceData) result.get(i);
+                            result.get(i);
 
                     // delete the actual object
                     session.delete(getDataspaceDatabaseObject(session, dataspaceData, null));

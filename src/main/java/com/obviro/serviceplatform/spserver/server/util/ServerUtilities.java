@@ -1125,7 +1125,7 @@ public final class ServerUtilities {
             return originalArray;
         // Clone.
         else
-            return ((Object[]) originalArray.clone());
+            return originalArray.clone();
     }
 
     /**

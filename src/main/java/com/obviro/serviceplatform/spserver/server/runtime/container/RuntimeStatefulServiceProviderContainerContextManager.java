@@ -300,7 +300,7 @@ public class RuntimeStatefulServiceProviderContainerContextManager
     {
       // Looking up by primary key returns null when no record exists; a record is created only
       // when create is set.
-      ServiceProviderComponentData  componentData = (ServiceProviderComponentData)session.get(ServiceProviderComponentData.class, componentId);
+      ServiceProviderComponentData  componentData = session.get(ServiceProviderComponentData.class, componentId);
 
       if ((null == componentData) && create)
       {

@@ -112,7 +112,7 @@ public final class ServiceTestCase
                                   final String name,
                                   final boolean mustExist)
   {
-    return (Method) AccessController.doPrivileged(new PrivilegedAction<Method>()
+    return AccessController.doPrivileged(new PrivilegedAction<Method>()
     {
       public Method run()
       {
@@ -160,7 +160,7 @@ public final class ServiceTestCase
     }
     else
     {
-      ServiceTest annotation = (ServiceTest) method.getAnnotation(ServiceTest.class);
+      ServiceTest annotation = method.getAnnotation(ServiceTest.class);
 
       if (null != annotation)
       {
@@ -179,7 +179,7 @@ public final class ServiceTestCase
   protected void runTest()
       throws Throwable
   {
-    ServiceTestService service = (ServiceTestService) ServiceUtilities.getService("ServiceTestService",
+    ServiceTestService service = ServiceUtilities.getService("ServiceTestService",
                                                                                   ServiceTestService.class);
 
     runTestInService(service,
@@ -318,7 +318,7 @@ public final class ServiceTestCase
     invoke(standardMethod);
 
     //Invoke post-method if one exists
-    ServiceTestService service = (ServiceTestService) ServiceUtilities.getService("ServiceTestService",
+    ServiceTestService service = ServiceUtilities.getService("ServiceTestService",
                                                                                   ServiceTestService.class);
 
     // Unlike the pre method, the post method runs in a service and defaults to a transaction when

@@ -194,7 +194,7 @@ public class ServiceTestRunner
       // The heading prints only when there is at least one entry.
       do
       {
-        TestFailure failure = (TestFailure) failures.nextElement();
+        TestFailure failure = failures.nextElement();
 
         System.out.println(failure.toString());
         failure.thrownException().printStackTrace();
