@@ -393,10 +393,8 @@ public final class DefaultRuntimeServicesManager extends
 				/*
 				 * OK, so create the proxy now.
 				 */
-				Object proxy=
-					getProxyFactory().create(provider, serviceName,
+				return getProxyFactory().create(provider, serviceName,
 							null, runtimeServiceInterfaceClass);
-				return (T) proxy;
 			}
 
 			throw new DoradoPlatformException(
@@ -413,9 +411,8 @@ public final class DefaultRuntimeServicesManager extends
 			}
 		}
 
-		T object= (T) getProxyFactory().create(provider, serviceName,
+		return getProxyFactory().create(provider, serviceName,
 				null, serviceDeclaration.getInterfaceClass());
-		return object;
 	}
 
 	/**
