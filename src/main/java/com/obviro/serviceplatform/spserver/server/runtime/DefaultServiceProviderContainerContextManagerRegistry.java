@@ -123,22 +123,22 @@ public final class DefaultServiceProviderContainerContextManagerRegistry
 			throws DoradoException {
 		acquireWriteLock();
 		try {
-			RuntimeServiceProviderContainerContextManager catm;
+			RuntimeServiceProviderContainerContextManager previousContextManager;
 			// A null manager removes the key. Whichever manager the key previously held, removed
 			// or replaced, is released after the map is updated, while the write lock is still
 			// held.
 			if (null == contextManager) {
-				catm=
+				previousContextManager=
 					_contextManagerMap.remove(key);
 			} else {
 				// The new manager is initialized before it goes into the map, so readers never see
 				// one that is uninitialized. If initialize throws, the map is left unchanged.
 				contextManager.initialize(_contextManagerServices);
-				catm=
+				previousContextManager=
 					_contextManagerMap.put(key, contextManager);
 			}
-			if (null != catm) {
-				catm.release();
+			if (null != previousContextManager) {
+				previousContextManager.release();
 			}
 		} finally {
 			releaseWriteLock();
