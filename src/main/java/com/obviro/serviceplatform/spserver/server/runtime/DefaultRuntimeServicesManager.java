@@ -443,7 +443,7 @@ public final class DefaultRuntimeServicesManager extends
 			RuntimeServiceProviderDeclaration providerDeclaration) {
 		// Only statefulness 1 makes all three metadata flags true. Statefulness 0, 2 and any other
 		// value give all false.
-		boolean isPersistent= 1 == getProviderManager().getProviderStatefulness(
+		boolean isPersistent= ServiceProviderState.PERSISTENT == getProviderManager().getProviderStatefulness(
 				providerDeclaration);
 		return new ServiceProviderMetaData(isPersistent, isPersistent,
 				isPersistent);
@@ -461,16 +461,16 @@ public final class DefaultRuntimeServicesManager extends
 			// Stateful (1) and unknown (2) providers are skipped. Stateless (0) providers are
 			// started. Any other value throws before anything is created.
 			switch (statefulness) {
-				case 1 :
+				case ServiceProviderState.PERSISTENT :
 					// This is a stateful service therefore we do not do
 					// automatic startups.
 					break;
 
-				case 0 :
+				case ServiceProviderState.TRANSIENT :
 					// This service can be automatically started up!
 					break;
 
-				case 2 :
+				case ServiceProviderState.UNKNOWN :
 					// The statefulness of the provider could not be
 					// determined.
 					log.warn("The provider declaration <"+providerDeclaration+
@@ -483,7 +483,7 @@ public final class DefaultRuntimeServicesManager extends
 					throw new DoradoPlatformException("", String.valueOf(statefulness));
 			}
 
-			if (1 == statefulness || 2 == statefulness) {
+			if (ServiceProviderState.PERSISTENT == statefulness || ServiceProviderState.UNKNOWN == statefulness) {
 				return;
 			}
 

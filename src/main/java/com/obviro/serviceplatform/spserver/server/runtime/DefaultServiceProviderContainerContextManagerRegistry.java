@@ -57,8 +57,8 @@ public final class DefaultServiceProviderContainerContextManagerRegistry
 			RuntimeServiceProviderContainerContextManager contextManager= null;
 			RuntimeServiceProviderContainerContextManager duplicateContextManager=
 				null;
-			boolean unknownStatefulness= 2 == statefulness;
-			boolean beStateful= 1 == statefulness;
+			boolean unknownStatefulness= ServiceProviderState.UNKNOWN == statefulness;
+			boolean beStateful= ServiceProviderState.PERSISTENT == statefulness;
 			boolean debug= log.isDebugEnabled();
 			for (
 					Iterator<RuntimeServiceProviderContainerContextManager> iter=

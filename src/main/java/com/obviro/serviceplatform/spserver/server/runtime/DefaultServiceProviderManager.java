@@ -107,17 +107,17 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
             throws DoradoException {
         // 1 stands for persistent, 0 for transient
         RuntimeServiceProviderContainerContextManager contextManager =
-                getContextManagerRegistry().getContextManager(serviceProviderDeclaration, 2);
+                getContextManagerRegistry().getContextManager(serviceProviderDeclaration, ServiceProviderState.UNKNOWN);
         // The registry is asked with 2, which this code also returns when no manager is found. The
         // result is 1 for persistent, 0 for transient and 2 for unknown, and isPersistent treats 2
         // the same as transient.
         if (null == contextManager) {
             // if we can't find a context manager, then we can't be persistent
-            return 2;
+            return ServiceProviderState.UNKNOWN;
         } else {
             return contextManager.isPersistent()
-                    ? 1
-                    : 0;
+                    ? ServiceProviderState.PERSISTENT
+                    : ServiceProviderState.TRANSIENT;
         }
     }
 
@@ -740,7 +740,7 @@ public final class DefaultServiceProviderManager extends RuntimeServiceProviderM
      *         otherwise.
      */
     private boolean isPersistent(RuntimeServiceProviderDeclaration serviceProviderDeclaration) {
-        return 1 == getProviderStatefulness(serviceProviderDeclaration);
+        return ServiceProviderState.PERSISTENT == getProviderStatefulness(serviceProviderDeclaration);
     }
 
     /**
