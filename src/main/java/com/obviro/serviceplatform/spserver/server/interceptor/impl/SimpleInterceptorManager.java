@@ -131,19 +131,19 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 									// mode 3 supplies an exception to throw. Other modes are
 									// ignored here.
 									switch (invocationResult.getMode()) {
-									case 1: {
+									case InvocationResult.ARGUMENTS: {
 										// Continue on, abandon previous invocation result, use new arguments
 										invocationArguments = invocationResult.getArguments();
 										break;
 									}
-									case 2: {
+									case InvocationResult.RESULT: {
 										// Return result immediately - do not perform invocation
 										performMethodInvocation = false;
 										
 										result = invocationResult.getResult();
 										break;
 									}
-									case 3: {
+									case InvocationResult.EXCEPTION: {
 										// Throw exception immediately and do no further exception interceptor processing
 										throw invocationResult.getException();
 									}
@@ -187,7 +187,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 						// Handle InvocationResult if provided
 						if (null != invocationResult) {
 							switch (invocationResult.getMode()) {
-							case 1: {
+							case InvocationResult.ARGUMENTS: {
 								// Reprocess invocation with new arguments
 								++retryCount;
 								// Thrown inside the try, so the limit error itself passes through
@@ -202,12 +202,12 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 								// calls every valid interceptor again with the new arguments.
 								continue;
 							}
-							case 2: {
+							case InvocationResult.RESULT: {
 								// Return immediately, replace the valid result
 								result = invocationResult.getResult();
 								break;
 							}
-							case 3: {
+							case InvocationResult.EXCEPTION: {
 								// Throw the provided exception
 								throw invocationResult.getException();
 							}
@@ -265,7 +265,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 							else {
 								try {
 									switch (invocationResult.getMode()) {
-									case 1: {
+									case InvocationResult.ARGUMENTS: {
 										if (retryLimitReached_) {
 											log.warn(getPrefix() + _serviceName + ": Ignoring InvocationResult <" + invocationResult + "> because retry limit has been reached");
 										}
@@ -277,7 +277,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 										}
 										break;
 									}
-									case 2: {
+									case InvocationResult.RESULT: {
 										if (retryLimitReached_) {
 											log.warn(getPrefix() + _serviceName + ": Ignoring InvocationResult <" + invocationResult + "> because retry limit has been reached");
 										}
@@ -292,7 +292,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 										}
 										break;
 									}
-									case 3: {
+									case InvocationResult.EXCEPTION: {
 										// Throw ourselves 
 										throwable = invocationResult.getException();
 										break;
@@ -395,7 +395,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 								}
 								else {
 									switch (invocationResult.getMode()) {
-									case 1: {
+									case InvocationResult.ARGUMENTS: {
 										// Mode 1 results chain: later interceptors see the updated
 										// arguments. The last such result is returned so the
 										// caller adopts them too.
@@ -472,7 +472,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 						}
 						else {
 							switch (invocationResult.getMode()) {
-							case 2: {
+							case InvocationResult.RESULT: {
 								// Mode 2 results chain: later (lower-index) interceptors receive
 								// the replaced result.
 								interceptedResult = invocationResult.getResult();
@@ -585,7 +585,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 				if (null != invocationResult) {
 					// Mode 3 replaces the exception seen by the remaining interceptors, and the
 					// last replacement is returned. Any other mode ends the search at once.
-					if (3 == invocationResult.getMode()) {
+					if (InvocationResult.EXCEPTION == invocationResult.getMode()) {
 						lastInvocationResult = invocationResult;
 						currentException = invocationResult.getException();
 					}
@@ -634,7 +634,7 @@ public class SimpleInterceptorManager extends BaseInterceptorManager {
 					}
 					// Once the retry limit is reached, only mode 3 results are passed on. Retry
 					// and replacement results are discarded and null is returned.
-					if (!retryLimitReached || null == invocationResult || 3 == invocationResult.getMode()) {
+					if (!retryLimitReached || null == invocationResult || InvocationResult.EXCEPTION == invocationResult.getMode()) {
 						return invocationResult;
 					}
 					
