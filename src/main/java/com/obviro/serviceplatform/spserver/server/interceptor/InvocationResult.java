@@ -102,17 +102,17 @@ public final class InvocationResult
     /**
      * Reading a value in the wrong mode throws a DoradoPlatformException naming both modes.
      */
-    private void validateMode(int mode2)
+    private void validateMode(int expectedMode)
     {
-        if (_mode != mode2)
+        if (_mode != expectedMode)
         {
-            throw new DoradoPlatformException("serviceplatform.spserver.server.interceptor.InvalidInvocationResultMode", toString(_mode), toString(mode2)); //$NON-NLS-1$
+            throw new DoradoPlatformException("serviceplatform.spserver.server.interceptor.InvalidInvocationResultMode", toString(_mode), toString(expectedMode)); //$NON-NLS-1$
         }
     }
 
-    private static Object toString(int mode2)
+    private static Object toString(int mode)
     {
-        switch (mode2)
+        switch (mode)
         {
             case RESULT:
                 return "result"; //$NON-NLS-1$
@@ -121,7 +121,7 @@ public final class InvocationResult
             case EXCEPTION:
                 return "dorado exception"; //$NON-NLS-1$
             default:
-                return String.valueOf(mode2);
+                return String.valueOf(mode);
         }
     }
 
