@@ -80,21 +80,21 @@ public final class TransactionInterceptor extends CallInterceptor3Adapter {
 		    	int status = _sessionReservationManager.getTransactionStatus();
 		    	// Status -1 on an outer request means the transaction came from outside this call
 		    	// chain; it is discarded before a fresh reservation.
-		    	if (-1 == status) {
+		    	if (SessionReservationManager.NO_TRANSACTION == status) {
 		    		if (ROLLBACK_EXTERNAL_TRANSACTIONS) {
 		    			log.warn("Rolling back external transaction", new Exception());
 		    			_sessionReservationManager.release(false);
 		    			reserveNewSessionIfNecessary(serviceName, method);
 					}
 		    	}
-		    	else if (2 == status) {
+		    	else if (SessionReservationManager.TRANSACTION_ROLLINGBACK == status) {
 				    log.error("Calling service <" + serviceName +
 								"> finder <" + finderName + "> method <" +
 								method.getName() + "> while the transaction is " +
 								"rolling back",
 								new Exception());
 		    	}
-		    	else  if (1 == status) { 
+		    	else  if (SessionReservationManager.TRANSACTION_COMMITTING == status) { 
 		    		log.error("Calling service <" + serviceName +
 							"> finder <" + finderName + "> method <" +  method.getName() +
 								"> while the transaction is " +
