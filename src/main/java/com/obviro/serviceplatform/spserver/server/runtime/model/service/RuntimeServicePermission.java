@@ -103,7 +103,7 @@ public final class RuntimeServicePermission
     }
     
     // A NOT permission takes exactly one sub-permission.
-    if (2 == type &&
+    if (NOT == type &&
         1 != servicePermissions.size())
     {
       throw new DoradoPlatformException(
@@ -230,9 +230,9 @@ public final class RuntimeServicePermission
   {
     switch(type)
     {
-      case 0:  return "OR";
-      case 1:  return "AND";
-      case 2:  return "NOT";
+      case OR:  return "OR";
+      case AND:  return "AND";
+      case NOT:  return "NOT";
       // Unknown values are described instead of throwing so this can be used inside error messages
       // for invalid types.
       default: return "unknown <" + type + ">";
@@ -244,16 +244,16 @@ public final class RuntimeServicePermission
     )
     throws DoradoException
   {
-    if (1 != type &&
-        0 != type &&
-        2 != type)
+    if (AND != type &&
+        OR != type &&
+        NOT != type)
     {
         throw new DoradoPlatformException(
         "serviceplatform.spserver.server.runtime.model.service.InvalidPermissionType",
         String.valueOf(type),
-        typeToString(1) + ", " +
-        typeToString(0) + " or " +
-        typeToString(2));
+        typeToString(AND) + ", " +
+        typeToString(OR) + " or " +
+        typeToString(NOT));
     }
   }
   

@@ -253,25 +253,25 @@ public final class CastorServiceModelUnmarshaller extends BaseServiceModelUnmars
         if (null != perms.getAnd()) {
             this.validatePermissionContent("AND", content);
             return this.createRuntimeServicePermission(this.convertMultiPermissionType(perms.getAnd()),
-                                                       1);
+                                                       ServicePermission.AND);
         } else if (null != perms.getOr()) {
             this.validatePermissionContent("OR", content);
             return this.createRuntimeServicePermission(this.convertMultiPermissionType(perms.getOr()),
-                                                       0);
+                                                       ServicePermission.OR);
         } else if (null != perms.getNot()) {
             this.validatePermissionContent("NOT", content);
             return this.createRuntimeServicePermission(this.convertMethodPermissionsType(perms.getNot()),
-                                                       2);
+                                                       ServicePermission.NOT);
         } else if (null != perms.getPermlist()) {
             // A permlist is handed over as is with operator 0; any surrounding text makes the
             // element mixed and raises an error.
             this.validatePermissionContent(null, content);
             return new RuntimeServicePermission(perms.getPermlist(),
-                                                0);
+                                                ServicePermission.OR);
         } else {
             // With no child element the trimmed text itself is the permission, joined with
             // operator 0; empty text still yields a permission here, not null.
-            return new RuntimeServicePermission(content, 0);
+            return new RuntimeServicePermission(content, ServicePermission.OR);
         }
     }
 
@@ -308,17 +308,17 @@ public final class CastorServiceModelUnmarshaller extends BaseServiceModelUnmars
         if (null != perms.getAnd()) {
             this.validatePermissionContent("AND", content);
             return this.createRuntimeServicePermission(this.convertMultiPermissionType(perms.getAnd()),
-                                                       1);
+                                                       ServicePermission.AND);
         } else if (null != perms.getOr()) {
             this.validatePermissionContent("OR", content);
             return this.createRuntimeServicePermission(this.convertMultiPermissionType(perms.getOr()),
-                                                       0);
+                                                       ServicePermission.OR);
         } else if (null != perms.getNot()) {
             this.validatePermissionContent("NOT", content);
             // NOT takes a single MethodPermissionsType, not a list, so nesting recurses through
             // this method rather than convertMultiPermissionType.
             return this.createRuntimeServicePermission(this.convertMethodPermissionsType(perms.getNot()),
-                                                       2);
+                                                       ServicePermission.NOT);
         } else if (null != perms.getPermlist()) {
             this.validatePermissionContent(null, content);
             return perms.getPermlist();
@@ -347,21 +347,21 @@ public final class CastorServiceModelUnmarshaller extends BaseServiceModelUnmars
             while (subEnum.hasMoreElements()) {
                 MultiPermissionType o = subEnum.nextElement();
                 perms.add(this.createRuntimeServicePermission(this.convertMultiPermissionType(o),
-                                                              1));
+                                                              ServicePermission.AND));
             }
 
             subEnum = seq.enumerateOr();
             while (subEnum.hasMoreElements()) {
                 MultiPermissionType o = subEnum.nextElement();
                 perms.add(this.createRuntimeServicePermission(this.convertMultiPermissionType(o),
-                                                              0));
+                                                              ServicePermission.OR));
             }
 
             Enumeration<? extends MethodPermissionsType> methodSubEnum = seq.enumerateNot();
             while (methodSubEnum.hasMoreElements()) {
                 MethodPermissionsType o = methodSubEnum.nextElement();
                 perms.add(this.createRuntimeServicePermission(this.convertMethodPermissionsType(o),
-                                                              2));
+                                                              ServicePermission.NOT));
             }
             return perms;
         } else if (null != p.getPermlist()) {
