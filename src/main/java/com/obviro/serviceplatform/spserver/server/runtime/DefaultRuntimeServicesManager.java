@@ -81,7 +81,7 @@ public final class DefaultRuntimeServicesManager extends
 		 * A service provider declaration was added: create its startup
 		 * service providers.
 		 */
-		if (2 == itemType && 0 == operationType) {
+		if (SERVICE_PROVIDER_DECLARATION == itemType && ADDED == operationType) {
 			createStartupServiceProviderIfNecessary(
 					(RuntimeServiceProviderDeclaration) object);
 		}

@@ -126,7 +126,7 @@ public final class RuntimePlatformServer extends PlatformServer
       oldHandler = _serviceModelRegistry.getNotificationHandler();
       bufferedHandler = new BufferedModelRegistryNotificationHandler(
           oldHandler,
-          2);
+          ModelRegistryNotificationHandler.SERVICE_PROVIDER_DECLARATION);
       _serviceModelRegistry.setNotificationHandler(bufferedHandler);
     }
 
@@ -539,13 +539,13 @@ public final class RuntimePlatformServer extends PlatformServer
     for (int i = 0; i < size; i++)
     {
       changeStatistic = changeStatisticsList.get(i);
-      if (2 != changeStatistic.getChangeObjectType())
+      if (ModelRegistryNotificationHandler.SERVICE_PROVIDER_DECLARATION != changeStatistic.getChangeObjectType())
       {
         continue;
       }
 
       op = changeStatistic.getChangeOperationType();
-      if (0 == op)
+      if (ModelRegistryNotificationHandler.ADDED == op)
       {
         providerDeclaration = (RuntimeServiceProviderDeclaration)changeStatistic.getChangeObject();
         type =

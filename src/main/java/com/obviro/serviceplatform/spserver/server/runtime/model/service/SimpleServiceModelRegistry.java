@@ -1012,9 +1012,9 @@ public final class SimpleServiceModelRegistry
                 // for removal, 0 for addition.
                 if (null != oldServiceDeclaration)
                 {
-                    handler.changed(oldServiceDeclaration, 1, 1);
+                    handler.changed(oldServiceDeclaration, ModelRegistryNotificationHandler.SERVICE_DECLARATION, ModelRegistryNotificationHandler.REMOVED);
                 }
-                handler.changed(newServiceDeclaration, 1, 0);
+                handler.changed(newServiceDeclaration, ModelRegistryNotificationHandler.SERVICE_DECLARATION, ModelRegistryNotificationHandler.ADDED);
                 success = true;
             }
             finally
@@ -1075,10 +1075,10 @@ public final class SimpleServiceModelRegistry
                 {
                     // Meta data removal is announced as kind 4 only when the service had meta
                     // data.
-                    handler.changed(oldServiceDeclaration, 1, 1);
+                    handler.changed(oldServiceDeclaration, ModelRegistryNotificationHandler.SERVICE_DECLARATION, ModelRegistryNotificationHandler.REMOVED);
                     if (null != oldServiceMethodMetaDataList)
                     {
-                        handler.changed(oldServiceMethodMetaDataList, 4, 1);
+                        handler.changed(oldServiceMethodMetaDataList, ModelRegistryNotificationHandler.SERVICE_METHOD_META_DATA_LIST, ModelRegistryNotificationHandler.REMOVED);
                     }
                     success = true;
                 }
@@ -1139,9 +1139,9 @@ public final class SimpleServiceModelRegistry
             {
                 if (null != oldProviderDeclaration)
                 {
-                    handler.changed(oldProviderDeclaration, 2, 1);
+                    handler.changed(oldProviderDeclaration, ModelRegistryNotificationHandler.SERVICE_PROVIDER_DECLARATION, ModelRegistryNotificationHandler.REMOVED);
                 }
-                handler.changed(newProviderDeclaration, 2, 0);
+                handler.changed(newProviderDeclaration, ModelRegistryNotificationHandler.SERVICE_PROVIDER_DECLARATION, ModelRegistryNotificationHandler.ADDED);
                 success = true;
             }
             finally
@@ -1205,7 +1205,7 @@ public final class SimpleServiceModelRegistry
                 try
                 {
                     // Provider changes use kind 2.
-                    handler.changed(oldProviderDeclaration, 2, 1);
+                    handler.changed(oldProviderDeclaration, ModelRegistryNotificationHandler.SERVICE_PROVIDER_DECLARATION, ModelRegistryNotificationHandler.REMOVED);
                     success = true;
                 }
                 finally
@@ -1262,11 +1262,11 @@ public final class SimpleServiceModelRegistry
                 // For a replacement, removal of the old list comes before addition of the new one.
                 if (null != oldList)
                 {
-                        handler.changed(oldList, 4, 1);
+                        handler.changed(oldList, ModelRegistryNotificationHandler.SERVICE_METHOD_META_DATA_LIST, ModelRegistryNotificationHandler.REMOVED);
                 }
                 if (null != newList)
                 {
-                    handler.changed(newList, 4, 0);
+                    handler.changed(newList, ModelRegistryNotificationHandler.SERVICE_METHOD_META_DATA_LIST, ModelRegistryNotificationHandler.ADDED);
                 }
                 success = true;
             }
