@@ -68,7 +68,7 @@ public abstract class BaseClassObjectBuilder extends BaseObjectBuilder
       throws DoradoPlatformException
   {
     // This never returns 0, because the class can always be checked before any instance exists.
-    return (type.isAssignableFrom(getObjectClass())) ? 1 : -1;
+    return (type.isAssignableFrom(getObjectClass())) ? ObjectBuilder.COMPATIBLE_TYPE : ObjectBuilder.INCOMPATIBLE_TYPE;
   }
 
   @Override

@@ -54,7 +54,7 @@ public abstract class BaseScriptObjectBuilder extends BaseObjectBuilder {
 	@Override
 	protected int hasTypeInternal(final Class<?> type) throws DoradoPlatformException {
 		// The implemented types are not known before the script is evaluated.
-		return 0;
+		return ObjectBuilder.UNKNOWN_TYPE;
 	}
 
 
@@ -71,7 +71,7 @@ public abstract class BaseScriptObjectBuilder extends BaseObjectBuilder {
 
 		// This check never throws, because hasTypeInternal always returns 0 here. The types the
 		// script implements are only known after evaluation.
-		if (-1 == this.hasTypeInternal(theInterface)) {
+		if (ObjectBuilder.INCOMPATIBLE_TYPE == this.hasTypeInternal(theInterface)) {
 			throw new DoradoPlatformException("serviceplatform.spserver.server.objectbuilder.InvalidBeanShellInterface", script,
 					theInterface.getName());
 		}

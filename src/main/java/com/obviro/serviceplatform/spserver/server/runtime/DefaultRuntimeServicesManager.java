@@ -8,6 +8,7 @@ import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
 import com.obviro.serviceplatform.spserver.server.PlatformServerStatistics;
 import com.obviro.serviceplatform.spserver.server.ServiceProviderMetaData;
 import com.obviro.serviceplatform.spserver.server.container.ServiceProviderContainerContextBase;
+import com.obviro.serviceplatform.spserver.server.objectbuilder.ObjectBuilder;
 import com.obviro.serviceplatform.spserver.server.runtime.model.service.ModelRegistryNotificationHandler;
 import com.obviro.serviceplatform.spserver.server.runtime.model.service.RuntimeServiceDeclaration;
 import com.obviro.serviceplatform.spserver.server.runtime.model.service.RuntimeServiceModelRegistry;
@@ -276,7 +277,7 @@ public final class DefaultRuntimeServicesManager extends
 			// This check only applies when an interface is given. hasType returning -1 means the
 			// declaration's controller does not build that type.
 			if (null != serviceProviderInterface &&
-					-1 == runtimeServiceProviderDeclaration.getControllerBuilder().hasType(serviceProviderInterface)) {
+					ObjectBuilder.INCOMPATIBLE_TYPE == runtimeServiceProviderDeclaration.getControllerBuilder().hasType(serviceProviderInterface)) {
 				throw new DoradoPlatformException(
 					"serviceplatform.spserver.server.runtime.InvalidServiceDeclaration",
 						runtimeServiceProviderDeclaration.toString(),

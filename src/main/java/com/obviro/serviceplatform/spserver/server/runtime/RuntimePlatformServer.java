@@ -26,6 +26,7 @@ import com.obviro.serviceplatform.spserver.server.interceptor.InterceptorRegistr
 import com.obviro.serviceplatform.spserver.server.interceptor.impl.SimpleInterceptorDeclarationRegistry;
 import com.obviro.serviceplatform.spserver.server.interceptor.impl.SimpleInterceptorManager;
 import com.obviro.serviceplatform.spserver.server.managed.ManagedObject;
+import com.obviro.serviceplatform.spserver.server.objectbuilder.ObjectBuilder;
 import com.obviro.serviceplatform.spserver.server.request.ServiceRequestManager;
 import com.obviro.serviceplatform.spserver.server.request.SimpleServiceRequestManager;
 import com.obviro.serviceplatform.spserver.server.runtime.container.DefaultServiceProviderContainerContextManagerServices;
@@ -551,7 +552,7 @@ public final class RuntimePlatformServer extends PlatformServer
         type =
             providerDeclaration.getControllerBuilder().hasType(
                 StatelessServiceProvider.class);
-        if (1 == type)
+        if (ObjectBuilder.COMPATIBLE_TYPE == type)
         {
           statelessServiceProviderStatistics.add(new PlatformLoadStatistics.StatelessServiceProviderStatistics(providerDeclaration.getName(),
                   changeStatistic.getChangeDuration()));

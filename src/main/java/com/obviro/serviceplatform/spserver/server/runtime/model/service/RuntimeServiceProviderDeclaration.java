@@ -5,6 +5,7 @@ import com.obviro.serviceplatform.spserver.server.BaseServiceProvider;
 import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
 import com.obviro.serviceplatform.spserver.server.PlatformServer;
 import com.obviro.serviceplatform.spserver.server.objectbuilder.ClassObjectBuilder;
+import com.obviro.serviceplatform.spserver.server.objectbuilder.ObjectBuilder;
 import com.obviro.serviceplatform.spserver.server.service.model.ServiceDeclaration;
 import com.obviro.serviceplatform.spserver.server.service.model.ServiceProviderDeclaration;
 import com.obviro.serviceplatform.spserver.server.util.ServerUtilities;
@@ -236,7 +237,7 @@ public final class RuntimeServiceProviderDeclaration
         _name);
     }
     // A result of -1 from hasType means the built class is not a BaseServiceProvider.
-    if (-1 == _controllerBuilder.hasType(BaseServiceProvider.class))
+    if (ObjectBuilder.INCOMPATIBLE_TYPE == _controllerBuilder.hasType(BaseServiceProvider.class))
     {
       throw new DoradoPlatformException(
         "serviceplatform.spserver.server.service.model.IncorrectServiceProviderClass",

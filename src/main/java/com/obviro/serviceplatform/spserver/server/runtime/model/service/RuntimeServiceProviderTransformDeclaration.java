@@ -66,7 +66,7 @@ public final class RuntimeServiceProviderTransformDeclaration
   {
     // A result of -1 from hasType means the built class does not implement
     // ServiceProviderTransform.
-    if (-1 == _transformBuilder.hasType(ServiceProviderTransform.class))
+    if (ObjectBuilder.INCOMPATIBLE_TYPE == _transformBuilder.hasType(ServiceProviderTransform.class))
     {
       throw new DoradoPlatformException(
         "serviceplatform.spserver.server.runtime.model.service.IncorrectServiceProviderTransformClass",
