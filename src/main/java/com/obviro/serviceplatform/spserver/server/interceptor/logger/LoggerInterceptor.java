@@ -146,10 +146,10 @@ public class LoggerInterceptor extends CallInterceptor2Adapter implements Except
                                                            final boolean afterRetires) throws DoradoException {
         // The provider id is taken from the client, and the exception is passed in place of a
         // result.
-        final Long url = client.getSPId();
+        final Long spId = client.getSPId();
 
-        if (!_filter.filter(url, spName, serviceName, null, exception, method, parameters, false)) {
-            final Object message = _formatter.format(url, spName, serviceName, null, exception, method, parameters, false, -1);
+        if (!_filter.filter(spId, spName, serviceName, null, exception, method, parameters, false)) {
+            final Object message = _formatter.format(spId, spName, serviceName, null, exception, method, parameters, false, -1);
             if (null != message) {
                 _logger.log(message);
             }
@@ -170,10 +170,10 @@ public class LoggerInterceptor extends CallInterceptor2Adapter implements Except
                                                             final Object[] parameters,
                                                             final int parameterIndex,
                                                             final boolean afterRetires) throws DoradoException {
-        final Long url = client.getSPId();
+        final Long spId = client.getSPId();
 
-        if (!_filter.filter(url, spName, actionName, null, exception, method, parameters, true)) {
-            final Object message = _formatter.format(url, spName, actionName, null, exception, method, parameters, true, -1);
+        if (!_filter.filter(spId, spName, actionName, null, exception, method, parameters, true)) {
+            final Object message = _formatter.format(spId, spName, actionName, null, exception, method, parameters, true, -1);
             if (null != message) {
                 _logger.log(message);
             }
