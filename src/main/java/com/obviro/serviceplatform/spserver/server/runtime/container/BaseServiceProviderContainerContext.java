@@ -18,7 +18,7 @@ public abstract class BaseServiceProviderContainerContext extends BaseServicePro
     throws DoradoException
   {
     // The third superclass argument is a fixed 1 for every runtime container context.
-    super(id, providerDeclaration.getName(), 1);
+    super(id, providerDeclaration.getName(), VALID);
     _providerDeclaration = providerDeclaration;
   }
   

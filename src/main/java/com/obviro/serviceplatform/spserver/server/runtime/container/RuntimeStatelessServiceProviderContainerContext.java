@@ -63,6 +63,6 @@ public final class RuntimeStatelessServiceProviderContainerContext extends BaseS
 	{
 		// The status code 2 is passed to the base class unchanged; destroy only changes status and
 		// releases nothing held by the proxy.
-		super.setStatus(2);
+		super.setStatus(DESTROYED);
 	}
 }
