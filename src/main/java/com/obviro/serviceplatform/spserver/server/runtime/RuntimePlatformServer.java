@@ -194,7 +194,7 @@ public final class RuntimePlatformServer extends PlatformServer
   {
     // Configuration only runs while the status is 0; any other status returns false and leaves the
     // existing state untouched.
-    if (0 != getStatus())
+    if (STATUS_NOT_CONFIGURED != getStatus())
     {
       return false;
     }
