@@ -186,7 +186,7 @@ implements RuntimePlatformServer.RuntimeContextServices
 															(ServiceProviderTransform.class,
 									    						 null, null);
 			// Passes 0 as the second argument on every call from this method.
-			transform.transform (baseSP, 0);
+			transform.transform (baseSP, ServiceProviderTransform.UNKNOWN);
 		}
 	}
 	
