@@ -76,7 +76,7 @@ final class ScheduleManagerConfigurationImpl implements ScheduleManagerConfigura
 	 */
 	public InputStream getPersistentConfiguration()
 	{
-		return getResourceInputStream(_persistentConfigurationPath, 1);
+		return getResourceInputStream(_persistentConfigurationPath, PERSISTENT_CONFIGURATION_TYPE);
 	}
 
 	/**
@@ -84,7 +84,7 @@ final class ScheduleManagerConfigurationImpl implements ScheduleManagerConfigura
 	 */
 	public InputStream getOfflineConfiguration()
 	{
-		return getResourceInputStream(_offlineConfigurationPath, 4);
+		return getResourceInputStream(_offlineConfigurationPath, OFFLINE_CONFIGURATION_TYPE);
 	}
 
 	/**
@@ -100,7 +100,7 @@ final class ScheduleManagerConfigurationImpl implements ScheduleManagerConfigura
 	 */
 	public InputStream getRamstoreConfiguration()
 	{
-		return getResourceInputStream(_ramstoreConfigurationPath, 2);
+		return getResourceInputStream(_ramstoreConfigurationPath, RAMSTORE_CONFIGURATION_TYPE);
 	}
 
 	/**
@@ -131,13 +131,13 @@ final class ScheduleManagerConfigurationImpl implements ScheduleManagerConfigura
 		String name;
 		switch(type)
 		{
-		case 1:
+		case PERSISTENT_CONFIGURATION_TYPE:
 			name = "persistent configuration";
 			break;
-		case 2:
+		case RAMSTORE_CONFIGURATION_TYPE:
 			name = "ramstore configuration";
 			break;
-		case 4:
+		case OFFLINE_CONFIGURATION_TYPE:
 			name = "offline configuration";
 			break;
 		default:
