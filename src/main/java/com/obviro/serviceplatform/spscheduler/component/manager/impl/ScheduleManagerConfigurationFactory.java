@@ -110,14 +110,14 @@ public class ScheduleManagerConfigurationFactory
 					|| (null != ramstoreConfigurationPath && null != persistentConfigurationPath))
 			{
 				// neither or both exists; use the "standard" scheduler
-				defaultConfigurationType = 256;
+				defaultConfigurationType = ScheduleManagerConfiguration.UNKNOWN_CONFIGURATION_TYPE;
 			}
 			else
 			// we know one of 'ramstore' and 'persistent' is non-null:
 			{
 				defaultConfigurationType =
-						(null != ramstoreConfigurationPath) ? 2
-								: 1;
+						(null != ramstoreConfigurationPath) ? ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE
+								: ScheduleManagerConfiguration.PERSISTENT_CONFIGURATION_TYPE;
 			}
 		}
 		// else the user wants a specific configuration
@@ -130,7 +130,7 @@ public class ScheduleManagerConfigurationFactory
 						name, generatePropertyName(name, RAMSTORE_CONFIGURATION_PREFIX, CONFIGURATION_SUFFIX),
 						getResourceDirectory());
 
-			defaultConfigurationType = 2;
+			defaultConfigurationType = ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE;
 		}
 		else
 		{
@@ -141,15 +141,15 @@ public class ScheduleManagerConfigurationFactory
 						generatePropertyName(name, PERSISTENT_CONFIGURATION_PREFIX,
 								CONFIGURATION_SUFFIX), getResourceDirectory());
 
-			defaultConfigurationType = 1;
+			defaultConfigurationType = ScheduleManagerConfiguration.PERSISTENT_CONFIGURATION_TYPE;
 		}
 
 		// Bit mask of the configurations found: e.g. ramstore and offline present gives 2 | 4 = 6.
 		final int configurationTypes =
-				((null == ramstoreConfigurationPath) ? 0 : 2)
+				((null == ramstoreConfigurationPath) ? 0 : ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE)
 						| ((null == persistentConfigurationPath) ? 0
-								: 1)
-						| ((null == offlineConfigurationPath) ? 0 : 4);
+								: ScheduleManagerConfiguration.PERSISTENT_CONFIGURATION_TYPE)
+						| ((null == offlineConfigurationPath) ? 0 : ScheduleManagerConfiguration.OFFLINE_CONFIGURATION_TYPE);
 
 		return new ScheduleManagerConfigurationImpl(name, configurationTypes, defaultConfigurationType,
 				persistentConfigurationPath, ramstoreConfigurationPath, offlineConfigurationPath,
