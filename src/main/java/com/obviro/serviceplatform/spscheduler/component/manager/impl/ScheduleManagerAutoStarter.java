@@ -62,7 +62,7 @@ public final class ScheduleManagerAutoStarter extends HttpServlet
 					// ramstore is available.
 					int configurationType = getConfigurationType(configuration, offlineOrRamstoreOnly);
 					// 256 means no usable configuration type
-					if (256 != configurationType)
+					if (ScheduleManagerConfiguration.UNKNOWN_CONFIGURATION_TYPE != configurationType)
 						ScheduleManagerHome.start(schedulerName, configurationType);
 					else
 						log.warn("Cannot start the scheduler <" + schedulerName + "> in offline or ramstore.");
@@ -100,20 +100,20 @@ public final class ScheduleManagerAutoStarter extends HttpServlet
 		}
 
 		// if the default is offline (4) or ramstore (2) return that;
-		if ((2 == defaultConfigurationType)
-				|| (4 == defaultConfigurationType))
+		if ((ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE == defaultConfigurationType)
+				|| (ScheduleManagerConfiguration.OFFLINE_CONFIGURATION_TYPE == defaultConfigurationType))
 			return defaultConfigurationType;
 
 		// else try and return one of the offline configs
 		final int configurationTypes = configuration.getConfigurationTypes();
 		// Offline (4) is preferred over ramstore (2) when both bits are set, e.g. types 7 yields
 		// 4.
-		if (0 != (configurationTypes & 4))
-			return 4;
-		if (0 != (configurationTypes & 2))
-			return 2;
+		if (0 != (configurationTypes & ScheduleManagerConfiguration.OFFLINE_CONFIGURATION_TYPE))
+			return ScheduleManagerConfiguration.OFFLINE_CONFIGURATION_TYPE;
+		if (0 != (configurationTypes & ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE))
+			return ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE;
 
 		// else no offline or ramstore configuration is available
-		return 256;
+		return ScheduleManagerConfiguration.UNKNOWN_CONFIGURATION_TYPE;
 	}
 }
