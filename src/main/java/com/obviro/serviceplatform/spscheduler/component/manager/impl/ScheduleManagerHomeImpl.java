@@ -72,18 +72,18 @@ public abstract class ScheduleManagerHomeImpl
     public final ScheduleManagerConfiguration getConfiguration(String name)
     {
         validate(name);
-        String theName;
+        String configurationName;
         // The default name maps to a null configuration name, so the factory picks its own default
         // configuration.
         if (DEFAULT_SCHEDULER_NAME.equals(name))
         {
-            theName = null;
+            configurationName = null;
         }
         else
         {
-            theName = name;
+            configurationName = name;
         }
-        return _configurationFactory.getScheduleManagerConfiguration(theName);
+        return _configurationFactory.getScheduleManagerConfiguration(configurationName);
     }
 
     public final boolean isStarted(String name)
