@@ -51,8 +51,7 @@ final class ListenerUtilities {
 		// event type is erased and not checked here, so a consumer of the wrong event type only
 		// fails later, at the point of use.
 		try {
-			EventConsumer<? extends AppEvent<?>> listener = (EventConsumer<? extends AppEvent<?>>) component;
-			return listener;
+			return (EventConsumer<? extends AppEvent<?>>) component;
 		} catch (ClassCastException e) {
 			throw new DoradoPlatformException(
 				"serviceplatform.spevents.ListenerNoEventConsumerComponent", //$NON-NLS-1$
