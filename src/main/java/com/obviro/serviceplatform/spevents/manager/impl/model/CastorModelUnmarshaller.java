@@ -226,7 +226,6 @@ public class CastorModelUnmarshaller {
         // Validated against the model interface, not the generated Castor class of the same simple
         // name.
         ClassUtilities.validateImplementationClass(eventManagerHandlerClass, com.obviro.serviceplatform.spevents.manager.model.EventManagerHandler.class);
-        final com.obviro.serviceplatform.spevents.manager.model.EventManagerHandler eventHandler = (com.obviro.serviceplatform.spevents.manager.model.EventManagerHandler) ClassUtilities.createInstance(eventManagerHandlerClass);
-        return eventHandler;
+        return (com.obviro.serviceplatform.spevents.manager.model.EventManagerHandler) ClassUtilities.createInstance(eventManagerHandlerClass);
     }
 }
