@@ -20,20 +20,20 @@ public class DefaultValueNormalizer implements ValueNormalizer
         return INSTANCE;
     }
 
-    public Object normalizeValue(Object o)
+    public Object normalizeValue(Object value)
     {
-        if (o == null)
-            return o;
+        if (value == null)
+            return value;
         // Blank strings, including whitespace only, are treated like null.
-        if (o instanceof String && StringUtils.isBlank((String) o))
-            o = null;
-        if (o instanceof Number)
+        if (value instanceof String && StringUtils.isBlank((String) value))
+            value = null;
+        if (value instanceof Number)
         {
-            Number n = (Number) o;
+            Number number = (Number) value;
             // Any numeric zero is treated as null, so 0 to null is not seen as a change.
-            if (n.doubleValue() == 0)
-                o = null;
+            if (number.doubleValue() == 0)
+                value = null;
         }
-        return o;
+        return value;
     }
 }
