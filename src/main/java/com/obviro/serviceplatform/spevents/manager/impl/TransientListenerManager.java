@@ -357,16 +357,16 @@ final class TransientListenerManager {
 
             // Cast without a type check: comparing an EventKey with any other type throws
             // ClassCastException, and comparing with null throws NullPointerException.
-            final EventKey p = (EventKey) obj;
+            final EventKey other = (EventKey) obj;
 
             //
             // Make sure the event type matches, and if either does not
             // supply an event source id then we match. Only null if not present.
             //
-            return _eventType.equals(p._eventType) &&
+            return _eventType.equals(other._eventType) &&
                     ((null == _eventSourceId) ||
-                     (null == p._eventSourceId) ||
-                     _eventSourceId.equals(p._eventSourceId));
+                     (null == other._eventSourceId) ||
+                     _eventSourceId.equals(other._eventSourceId));
         }
 
         /**
