@@ -184,8 +184,8 @@ public final class DataChangeUtilities {
 	 * superclass or subinterface does not match.
 	 */
 	private static boolean isPersistentClass(Class<?> type) {
-		for (Class<?> class1 : type.getInterfaces()) {
-			if (Persistent.class.equals(class1)) {
+		for (Class<?> implementedInterface : type.getInterfaces()) {
+			if (Persistent.class.equals(implementedInterface)) {
 				return true;
 			}
 		}
