@@ -44,7 +44,7 @@ import org.junit.Test;
  * A user loaded by LoadOrg logs in over AMF and manages the organisation through the org admin destinations.
  */
 public class OrgAdminAmfTest {
-    private static String s;
+    private static String suffix;
     private static AmfClient client;
     private static long lender;
     private static long branch;
@@ -53,15 +53,15 @@ public class OrgAdminAmfTest {
     @BeforeClass
     public static void start() throws Exception {
         OrgAdminTestData.start();
-        s = OrgAdminTestData.suffix();
-        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, s), false);
+        suffix = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, suffix), false);
         client = new AmfClient(WebAppServer.start());
-        assertEquals(0, client.login("a" + s, "Secret1pw").getCompletionCode());
+        assertEquals(0, client.login("a" + suffix, "Secret1pw").getCompletionCode());
         inSession(new OrgAdminTestData.Work<Object>() {
             public Object run(Session session) {
-                lender = id(session, OrganizationUnit.class, s + "-L");
-                branch = id(session, OrganizationUnit.class, s + "-B");
-                officer = id(session, Employee.class, s + "-O");
+                lender = id(session, OrganizationUnit.class, suffix + "-L");
+                branch = id(session, OrganizationUnit.class, suffix + "-B");
+                officer = id(session, Employee.class, suffix + "-O");
                 return null;
             }
         });
@@ -70,31 +70,31 @@ public class OrgAdminAmfTest {
     @Test
     public void readsCreatesUpdatesEnablesAndDisables() throws Exception {
         OrganizationUnitTO unit = (OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", lender);
-        assertEquals(s + " Lender", unit.getName());
+        assertEquals(suffix + " Lender", unit.getName());
         EmployeeTO emp = (EmployeeTO) result("EmployeeManagerService", "readRoot", officer);
-        assertEquals("o" + s, emp.getUser().getUserName());
+        assertEquals("o" + suffix, emp.getUser().getUserName());
 
         EmployeeTO created = (EmployeeTO) result("OrganizationUnit_EmployeesListManagerService", "getEmptyEmployee");
-        created.setName("New" + s);
+        created.setName("New" + suffix);
         created.setPerson(new PersonTO());
         created.getPerson().setFirstName("Nina");
-        created.getPerson().setLastName("New" + s);
-        created.getUser().setUserName("n" + s);
+        created.getPerson().setLastName("New" + suffix);
+        created.getUser().setUserName("n" + suffix);
         created.getUser().setPlainTextNewPasswordByAdmin("Secret3pw");
         created.setOrgRole(stub(emp.getOrgRole().getId(), OrgRoleTO.class));
         OrgEntityTO newEmp = (OrgEntityTO) result("OrgEntityManagerService", "createEmployee", branch, created);
         EmployeeTO read = (EmployeeTO) result("EmployeeManagerService", "readRoot", newEmp.getId());
-        assertEquals("n" + s, read.getUser().getUserName());
+        assertEquals("n" + suffix, read.getUser().getUserName());
         assertEquals(emp.getOrgRole().getId(), read.getOrgRole().getId());
 
-        read.getPerson().setLastName("Renamed" + s);
+        read.getPerson().setLastName("Renamed" + suffix);
         result("EmployeeManagerService", "updateRoot", read);
-        assertEquals("Renamed" + s, ((EmployeeTO) result("EmployeeManagerService", "readRoot", newEmp.getId())).getPerson().getLastName());
+        assertEquals("Renamed" + suffix, ((EmployeeTO) result("EmployeeManagerService", "readRoot", newEmp.getId())).getPerson().getLastName());
 
         WorkGroupTO wg = (WorkGroupTO) result("OrganizationUnit_WorkGroupsListManagerService", "getEmptyWorkGroup");
-        wg.setName("Team" + s);
+        wg.setName("Team" + suffix);
         OrgEntityTO newWg = (OrgEntityTO) result("OrgEntityManagerService", "createWorkGroup", lender, wg);
-        assertEquals("Team" + s, ((WorkGroupTO) result("WorkGroupManagerService", "readRoot", newWg.getId())).getName());
+        assertEquals("Team" + suffix, ((WorkGroupTO) result("WorkGroupManagerService", "readRoot", newWg.getId())).getName());
 
         result("OrgEntityManagerService", "disable", branch);
         assertTrue(((OrganizationUnitTO) result("OrganizationUnitManagerService", "readRoot", branch)).getDisabled());
@@ -113,46 +113,46 @@ public class OrgAdminAmfTest {
     @Test
     public void createdEmployeeLogsInWithItsPassword() throws Exception {
         EmployeeTO created = (EmployeeTO) result("OrganizationUnit_EmployeesListManagerService", "getEmptyEmployee");
-        created.setName("Login" + s);
+        created.setName("Login" + suffix);
         created.setPerson(new PersonTO());
-        created.getPerson().setLastName("Login" + s);
-        created.getUser().setUserName("l" + s);
+        created.getPerson().setLastName("Login" + suffix);
+        created.getUser().setUserName("l" + suffix);
         created.getUser().setPlainTextNewPasswordByAdmin("Secret4pw");
         created.setOrgRole(((EmployeeTO) result("EmployeeManagerService", "readRoot", officer)).getOrgRole());
         result("OrgEntityManagerService", "createEmployee", lender, created);
         AmfClient user = new AmfClient(WebAppServer.start());
-        LoginResult login = user.login("l" + s, "Secret4pw");
+        LoginResult login = user.login("l" + suffix, "Secret4pw");
         assertEquals(6, login.getCompletionCode()); // logged in; a password the admin set is changed at once
         user.setCredential(login.getCred());
         EmployeeTO me = (EmployeeTO) user.call("EmployeeManagerService", "readRoot", login.getOrgEntityId()).get("result");
         me.getUser().setPlainTextNewPasswordByUser("Secret5pw");
         assertNull(user.call("EmployeeManagerService", "updateRoot", me).get("exception"));
-        assertEquals(0, new AmfClient(WebAppServer.start()).login("l" + s, "Secret5pw").getCompletionCode());
+        assertEquals(0, new AmfClient(WebAppServer.start()).login("l" + suffix, "Secret5pw").getCompletionCode());
         // an active user: past the disabled check to the missing e-mail address
-        assertEquals("User does not have an email address to receive emails.", result("PasswordService", "forgotPassword", "l" + s));
+        assertEquals("User does not have an email address to receive emails.", result("PasswordService", "forgotPassword", "l" + suffix));
     }
 
     @Test
     public void employeeRolesComeFromTheNearestUnitWithThePermission() throws Exception {
-        assertEquals(names(s + " Admin", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", officer)));
+        assertEquals(names(suffix + " Admin", suffix + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", officer)));
         // roles granting ORG_ADMIN_CREATE_EMPL are the admin roles
-        assertEquals(names(s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getNonAdminEmployeeRoles", branch)));
+        assertEquals(names(suffix + " Officer"), names((List<?>) result("OrgRoleManagerService", "getNonAdminEmployeeRoles", branch)));
 
         OrgRoleTO role = new OrgRoleTO();
-        role.setName(s + " Closer");
+        role.setName(suffix + " Closer");
         role.setOwnerEntity(stub(lender, OrganizationUnitTO.class));
         OrgRoleTO created = (OrgRoleTO) result("OrgRoleManagerService", "createRoot", role);
         assertEquals("EMPL", ((OrgRoleTO) result("OrgRoleManagerService", "readRoot", created.getId())).getOrgRoleType());
-        assertEquals(names(s + " Admin", s + " Closer", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
+        assertEquals(names(suffix + " Admin", suffix + " Closer", suffix + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
         // a name the unit has already, and deleting a role an employee holds, are refused
         Map<?, ?> again = client.call("OrgRoleManagerService", "createRoot", role);
         assertNull(again.get("result"));
         assertTrue(again.get("errors").toString().contains("apporgadmin.duplicate.rolename"));
         long officerRole = ((EmployeeTO) result("EmployeeManagerService", "readRoot", officer)).getOrgRole().getId();
         assertTrue(client.call("OrgRoleManagerService", "deleteRoot", officerRole).get("errors").toString().contains("apporgadmin.employee.role.constraint"));
-        assertEquals(s + " Officer", ((OrgRoleTO) result("OrgRoleManagerService", "readRoot", officerRole)).getName());
+        assertEquals(suffix + " Officer", ((OrgRoleTO) result("OrgRoleManagerService", "readRoot", officerRole)).getName());
         result("OrgRoleManagerService", "deleteRoot", created.getId());
-        assertEquals(names(s + " Admin", s + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
+        assertEquals(names(suffix + " Admin", suffix + " Officer"), names((List<?>) result("OrgRoleManagerService", "getEmployeeRoleNames", branch)));
     }
 
     @Test
@@ -166,27 +166,27 @@ public class OrgAdminAmfTest {
 
     @Test
     public void searchFindsOrgEntitiesAtOrUnderTheAncestor() throws Exception {
-        OrgSearchResultsTO found = search(10, lender, false, "officer" + s);
+        OrgSearchResultsTO found = search(10, lender, false, "officer" + suffix);
         assertEquals(1, found.getTotalPossible());
         OrgSearchGroupTO group = (OrgSearchGroupTO) found.getGroupsList().get(0);
         assertEquals("Employee", group.getType());
         assertEquals(officer, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
         // every word a prefix, all of them required
-        group = (OrgSearchGroupTO) search(10, null, false, s + " bra").getGroupsList().get(0);
+        group = (OrgSearchGroupTO) search(10, null, false, suffix + " bra").getGroupsList().get(0);
         assertEquals("OrganizationUnit", group.getType());
         assertEquals(branch, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
-        assertEquals(0, search(10, branch, false, s + " lender").getTotalPossible());
+        assertEquals(0, search(10, branch, false, suffix + " lender").getTotalPossible());
         // the same index behind SearchServlet
-        String xml = new Scanner(new URL(WebAppServer.start() + "/search?index=orgadminindex&query=" + s + "+bra").openStream(), "UTF-8")
+        String xml = new Scanner(new URL(WebAppServer.start() + "/search?index=orgadminindex&query=" + suffix + "+bra").openStream(), "UTF-8")
                 .useDelimiter("\\A").next();
-        assertTrue(xml, xml.contains("type=\"OrganizationUnit\" name=\"" + s + " Branch\" id=\"" + branch + "\""));
-        found = search(1, lender, false, s);
+        assertTrue(xml, xml.contains("type=\"OrganizationUnit\" name=\"" + suffix + " Branch\" id=\"" + branch + "\""));
+        found = search(1, lender, false, suffix);
         assertTrue(found.getTotalPossible() >= 4);
         assertEquals(1, ((OrgSearchGroupTO) found.getGroupsList().get(0)).getEntitiesList().size());
         // disabled entities only when asked for
         result("OrgEntityManagerService", "disable", officer);
-        assertEquals(0, search(10, lender, false, "officer" + s).getTotalPossible());
-        assertEquals(1, search(10, lender, true, "officer" + s).getTotalPossible());
+        assertEquals(0, search(10, lender, false, "officer" + suffix).getTotalPossible());
+        assertEquals(1, search(10, lender, true, "officer" + suffix).getTotalPossible());
         result("OrgEntityManagerService", "enable", officer);
     }
 
