@@ -40,17 +40,17 @@ import org.junit.Test;
  * and the scheduled check that terminates users who have not logged in for too long.
  */
 public class UserAccountTest {
-    private static String s;
+    private static String suffix;
     private static AmfClient client;
     private static long officerUser;
 
     @BeforeClass
     public static void start() throws Exception {
         OrgAdminTestData.start();
-        s = OrgAdminTestData.suffix();
-        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, s), false);
+        suffix = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, suffix), false);
         client = new AmfClient(WebAppServer.start());
-        assertEquals(0, client.login("o" + s, "Secret1pw").getCompletionCode());
+        assertEquals(0, client.login("o" + suffix, "Secret1pw").getCompletionCode());
         officerUser = client.getCredential().getUserID().longValue();
     }
 
