@@ -168,13 +168,13 @@ public class OrgAdminAmfTest {
     public void searchFindsOrgEntitiesAtOrUnderTheAncestor() throws Exception {
         OrgSearchResultsTO found = search(10, lender, false, "officer" + suffix);
         assertEquals(1, found.getTotalPossible());
-        OrgSearchGroupTO group = (OrgSearchGroupTO) found.getGroupsList().get(0);
+        OrgSearchGroupTO group = found.getGroupsList().get(0);
         assertEquals("Employee", group.getType());
-        assertEquals(officer, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
+        assertEquals(officer, group.getEntitiesList().get(0).getId().longValue());
         // every word a prefix, all of them required
-        group = (OrgSearchGroupTO) search(10, null, false, suffix + " bra").getGroupsList().get(0);
+        group = search(10, null, false, suffix + " bra").getGroupsList().get(0);
         assertEquals("OrganizationUnit", group.getType());
-        assertEquals(branch, ((OrgEntityTO) group.getEntitiesList().get(0)).getId().longValue());
+        assertEquals(branch, group.getEntitiesList().get(0).getId().longValue());
         assertEquals(0, search(10, branch, false, suffix + " lender").getTotalPossible());
         // the same index behind SearchServlet
         String xml = new Scanner(new URL(WebAppServer.start() + "/search?index=orgadminindex&query=" + suffix + "+bra").openStream(), "UTF-8")
@@ -182,7 +182,7 @@ public class OrgAdminAmfTest {
         assertTrue(xml, xml.contains("type=\"OrganizationUnit\" name=\"" + suffix + " Branch\" id=\"" + branch + "\""));
         found = search(1, lender, false, suffix);
         assertTrue(found.getTotalPossible() >= 4);
-        assertEquals(1, ((OrgSearchGroupTO) found.getGroupsList().get(0)).getEntitiesList().size());
+        assertEquals(1, found.getGroupsList().get(0).getEntitiesList().size());
         // disabled entities only when asked for
         result("OrgEntityManagerService", "disable", officer);
         assertEquals(0, search(10, lender, false, "officer" + suffix).getTotalPossible());
