@@ -94,7 +94,7 @@ public class ConductorTest {
                 access[0] = AccessControlType.calculate(QueryHelper.findActivityContext(QueryHelper.getPlanContext(pc), "Application"),
                         loan.getOwner()) + " " + AccessControlType.calculate(
                         QueryHelper.findActivityContext(QueryHelper.getPlanContext(pc), "Application"),
-                        (Employee) SessionContext.getCurrentSession().get(Employee.class, other.getId()));
+                        SessionContext.getCurrentSession().get(Employee.class, other.getId()));
             }
         });
         return access[0];
