@@ -100,7 +100,7 @@ public class WorkflowAmfTest {
         assertEquals(Boolean.TRUE, result("EventAwareDataService", "addDocStorage", loan, doc));
         Session s = DefaultConfiguration.openNewSession();
         try {
-            DocStorage stored = (DocStorage) ((Loan) s.get(Loan.class, loan)).getDocGroup().getDocStorages().iterator().next();
+            DocStorage stored = ((Loan) s.get(Loan.class, loan)).getDocGroup().getDocStorages().iterator().next();
             assertEquals("appraisal.pdf", stored.getFileName());
         } finally {
             s.close();
