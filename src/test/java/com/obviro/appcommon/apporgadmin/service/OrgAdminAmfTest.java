@@ -196,56 +196,56 @@ public class OrgAdminAmfTest {
      */
     @Test
     public void unitListsTakeNewMembers() throws Exception {
-        final String t = OrgAdminTestData.suffix();
-        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, t), false);
+        final String otherSuffix = OrgAdminTestData.suffix();
+        OrgAdminTestData.load(OrgAdminTestData.orgLoad(1, otherSuffix), false);
         final long[] ids = inSession(new OrgAdminTestData.Work<long[]>() {
             public long[] run(Session session) {
-                return new long[] {id(session, OrganizationUnit.class, t + "-L"), id(session, OrganizationUnit.class, t + "-B"),
-                        ((OrgRole) session.createCriteria(OrgRole.class).add(Restrictions.eq("name", t + " Office")).uniqueResult()).getId()};
+                return new long[] {id(session, OrganizationUnit.class, otherSuffix + "-L"), id(session, OrganizationUnit.class, otherSuffix + "-B"),
+                        ((OrgRole) session.createCriteria(OrgRole.class).add(Restrictions.eq("name", otherSuffix + " Office")).uniqueResult()).getId()};
             }
         });
         AmfClient other = new AmfClient(WebAppServer.start());
-        assertEquals(0, other.login("a" + t, "Secret1pw").getCompletionCode());
+        assertEquals(0, other.login("a" + otherSuffix, "Secret1pw").getCompletionCode());
 
         OrganizationUnit_ChildUnitsListTO units = (OrganizationUnit_ChildUnitsListTO) result("OrganizationUnit_ChildUnitsListManagerService", "readRoot", ids[0]);
         other.call("OrganizationUnit_ChildUnitsListManagerService", "readRoot", ids[0]);
         OrganizationUnitTO unit = (OrganizationUnitTO) result("OrganizationUnit_ChildUnitsListManagerService", "getEmptyOrganizationUnit");
-        unit.setName(t + " Office");
+        unit.setName(otherSuffix + " Office");
         unit.getOrgRole().setId(ids[2]);
         units.getMembers().add(unit);
         result("OrganizationUnit_ChildUnitsListManagerService", "updateRoot", units);
         units = polledRoot(other, OrganizationUnit_ChildUnitsListTO.class);
-        assertEquals(names(t + " Branch", t + " Office"), units.getMembers().stream().map(m -> ((OrganizationUnitTO) m).getName()).collect(Collectors.toSet()));
-        final long office = ((OrganizationUnitTO) units.getMembers().stream().filter(m -> ((OrganizationUnitTO) m).getName().equals(t + " Office")).findFirst().get()).getId();
+        assertEquals(names(otherSuffix + " Branch", otherSuffix + " Office"), units.getMembers().stream().map(m -> ((OrganizationUnitTO) m).getName()).collect(Collectors.toSet()));
+        final long office = ((OrganizationUnitTO) units.getMembers().stream().filter(m -> ((OrganizationUnitTO) m).getName().equals(otherSuffix + " Office")).findFirst().get()).getId();
 
         OrganizationUnit_WorkGroupsListTO groups = (OrganizationUnit_WorkGroupsListTO) result("OrganizationUnit_WorkGroupsListManagerService", "readRoot", office);
         other.call("OrganizationUnit_WorkGroupsListManagerService", "readRoot", office);
         WorkGroupTO group = (WorkGroupTO) result("OrganizationUnit_WorkGroupsListManagerService", "getEmptyWorkGroup");
-        group.setName("Team" + t);
+        group.setName("Team" + otherSuffix);
         groups.getMembers().add(group);
         result("OrganizationUnit_WorkGroupsListManagerService", "updateRoot", groups);
         groups = polledRoot(other, OrganizationUnit_WorkGroupsListTO.class);
-        assertEquals(names("Primary for " + t + " Office", "Team" + t), groups.getMembers().stream().map(m -> ((WorkGroupTO) m).getName()).collect(Collectors.toSet()));
+        assertEquals(names("Primary for " + otherSuffix + " Office", "Team" + otherSuffix), groups.getMembers().stream().map(m -> ((WorkGroupTO) m).getName()).collect(Collectors.toSet()));
 
         OrganizationUnit_EmployeesListTO employees = (OrganizationUnit_EmployeesListTO) result("OrganizationUnit_EmployeesListManagerService", "readRoot", ids[1]);
         other.call("OrganizationUnit_EmployeesListManagerService", "readRoot", ids[1]);
         EmployeeTO emp = (EmployeeTO) result("OrganizationUnit_EmployeesListManagerService", "getEmptyEmployee");
-        emp.setName("Added" + t);
+        emp.setName("Added" + otherSuffix);
         emp.setPerson(new PersonTO());
         emp.getPerson().setFirstName("Ann");
-        emp.getPerson().setLastName("Added" + t);
-        emp.getUser().setUserName("d" + t);
+        emp.getPerson().setLastName("Added" + otherSuffix);
+        emp.getUser().setUserName("d" + otherSuffix);
         emp.getUser().setPlainTextNewPasswordByAdmin("Secret4pw");
         emp.setOrgRole(stub(((EmployeeTO) employees.getMembers().get(0)).getOrgRole().getId(), OrgRoleTO.class));
         employees.getMembers().add(emp);
         result("OrganizationUnit_EmployeesListManagerService", "updateRoot", employees);
         employees = polledRoot(other, OrganizationUnit_EmployeesListTO.class);
-        assertEquals(names("o" + t, "d" + t), employees.getMembers().stream().map(m -> ((EmployeeTO) m).getUser().getUserName()).collect(Collectors.toSet()));
-        assertEquals(6, new AmfClient(WebAppServer.start()).login("d" + t, "Secret4pw").getCompletionCode()); // active; the admin's password expired
+        assertEquals(names("o" + otherSuffix, "d" + otherSuffix), employees.getMembers().stream().map(m -> ((EmployeeTO) m).getUser().getUserName()).collect(Collectors.toSet()));
+        assertEquals(6, new AmfClient(WebAppServer.start()).login("d" + otherSuffix, "Secret4pw").getCompletionCode()); // active; the admin's password expired
 
         // stored under the units (the loaded employees, the admin and the officer, have no name)
-        assertEquals(names(ids[0] + " " + t + " Branch", ids[0] + " " + t + " Office", ids[0] + " null", office + " Primary for " + t + " Office",
-                office + " Team" + t, ids[1] + " null", ids[1] + " Added" + t), inSession(new OrgAdminTestData.Work<Set<String>>() {
+        assertEquals(names(ids[0] + " " + otherSuffix + " Branch", ids[0] + " " + otherSuffix + " Office", ids[0] + " null", office + " Primary for " + otherSuffix + " Office",
+                office + " Team" + otherSuffix, ids[1] + " null", ids[1] + " Added" + otherSuffix), inSession(new OrgAdminTestData.Work<Set<String>>() {
                     public Set<String> run(Session session) {
                         Set<String> stored = new TreeSet<String>();
                         for (Object row : session.createQuery("select r.parentOrgEntity.id, r.childOrgEntity.name from OrgRel r where r.parentOrgEntity.id in (:units)")
