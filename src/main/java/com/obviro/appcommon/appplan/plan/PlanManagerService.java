@@ -18,9 +18,9 @@ public interface PlanManagerService
 {
 
     /**
-     * Retrieve the employees who have the same site/processing unit association as the specified work group.
+     * Retrieve the employees who have the same site/processing unit association as the work group of the specified work group assignment.
      */
-    ArrayList<EmployeeTO> getValidAssigneesForWorkGroupAssignment(Long workGroupId);
+    ArrayList<EmployeeTO> getValidAssigneesForWorkGroupAssignment(Long workGroupAssignmentId);
 
     /**
      * Deletes an inactive plan context.
@@ -30,7 +30,7 @@ public interface PlanManagerService
     void deletePlanContext(Long planContextId);
 
     /**
-     * Reads a plan context by its own id, unlike readRoot which takes the PBO id.
+     * Reads a plan context by its own id, as readRoot does.
      */
     PlanContextTO readPlanContextRoot(Long planContextId);
 
@@ -42,7 +42,7 @@ public interface PlanManagerService
 	/**
 	 * Read the root. This is the PlanContextTO object.
 	 */
-	public PlanContextTO readRoot(Long primaryBusinessObjectId);
+	public PlanContextTO readRoot(Long planContextId);
 
 	/**
 	 * Reads the plan context root for read-only purposes and readActivityContextListRoots returning
@@ -96,9 +96,9 @@ public interface PlanManagerService
 			ArrayList<RegionStub> regionStubs);
 
 	/**
-	 * Assign an employee to all responsibilities in all plan contexts in the specified work group.
+	 * Assign an employee, for the employee's work group, to all responsibilities in the specified plan context.
 	 */
-	void assignEmployeeToAllResponsibilities(Long employeeId, Long workGroupId);
+	void assignEmployeeToAllResponsibilities(Long employeeId, Long planContextId);
 
 	/**
 	 * Get an activity from a plan context.  Go grab the TO for it.
