@@ -322,7 +322,7 @@ public class PlanManagerInternalServiceProvider extends BasePlanManagerServicePr
 		AppUtils.assertNotNull(planType, "planType");
 
 		PrimaryBusinessObject primaryBusinessObject = QueryHelper.getPrimaryBusinessObject(pboId);
-		PlanContext pc = QueryHelper.getActivePlanContextForPrimaryBusinessObject2(primaryBusinessObject);
+		PlanContext pc = QueryHelper.getActivePlanContextForPrimaryBusinessObject(primaryBusinessObject);
 		if (null == pc) {
 			throw new AppPlanException("appcommon.appplan.plan.impl.NoActivePlan", primaryBusinessObject.getId(), PrimaryBusinessObjectUtilities.getType());
 		}
@@ -384,7 +384,7 @@ public class PlanManagerInternalServiceProvider extends BasePlanManagerServicePr
 		}
 
 		// Find the active plan context
-		PlanContext activePlanContext = QueryHelper.getActivePlanContextForPrimaryBusinessObject2(primaryBusinessObject);
+		PlanContext activePlanContext = QueryHelper.getActivePlanContextForPrimaryBusinessObject(primaryBusinessObject);
 		if (null == activePlanContext) {
 			throw new AppPlanException("appcommon.appplan.plan.impl.NoActivePlan", primaryBusinessObject.getId(), PrimaryBusinessObjectUtilities.getType());
 		}

@@ -267,10 +267,10 @@ public class QueryHelper
     {
         // The object comes from load(), so with an id that has no row the failure may only show
         // when the query uses it.
-        return getActivePlanContextForPrimaryBusinessObject2(getPrimaryBusinessObject(id));
+        return getActivePlanContextForPrimaryBusinessObject(getPrimaryBusinessObject(id));
     }
 
-    public static PlanContext getActivePlanContextForPrimaryBusinessObject2(PrimaryBusinessObject pbo)
+    public static PlanContext getActivePlanContextForPrimaryBusinessObject(PrimaryBusinessObject pbo)
     {
         if (null == pbo)
             return null;
