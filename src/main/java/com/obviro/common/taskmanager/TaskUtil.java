@@ -37,7 +37,6 @@ public class TaskUtil {
         OutputStream procStdIn = proc.getOutputStream();
         InputStream procStdOut = proc.getInputStream();
         final InputStream procStdErr = proc.getErrorStream();
-        final OutputStream errOut = es;
 
         byte buf[] = new byte[2048];
         int result = 0;
@@ -46,7 +45,7 @@ public class TaskUtil {
         Thread errPump = new Thread() {
             public void run() {
                 try {
-                    copyBytes( procStdErr, errOut, new byte[2048] );
+                    copyBytes( procStdErr, es, new byte[2048] );
                 } catch (IOException e) {
                     log.warn("Task failed reading error stream", e);
                 }
