@@ -106,16 +106,15 @@ public class ConfigurationResourceGetter implements InitializingBean {
             }
             Set set = propertiesMap.keySet();
             Iterator<String> ite = set.iterator();
-            StringBuilder sb= new StringBuilder(); 
+            Properties combinedProperties = new Properties();
             while(ite.hasNext()){
             	// The key is trimmed only after the lookup, so the map is read with the untrimmed
-            	// key. Keys and values are trimmed when written, and no escaping is applied.
+            	// key. Keys and values are trimmed when written, and escaped as Properties.store does.
             	String key = ite.next().trim();
             	String value = ((String)propertiesMap.get(key)).trim();
-            	String keyValue = key+"="+value+"\n";
-            	sb.append(keyValue);
+            	combinedProperties.setProperty(key, value);
             }
-            bufferedWriter.write(sb.toString());
+            combinedProperties.store(bufferedWriter, null);
             bufferedWriter.close();
             FileSystemResource fr = new FileSystemResource( combinedFile );
             // When the combined file exists it is returned; the URL route is reached only when it
