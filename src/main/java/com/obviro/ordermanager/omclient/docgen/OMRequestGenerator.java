@@ -1,6 +1,7 @@
 package com.obviro.ordermanager.omclient.docgen;
 
 import com.obviro.appcommon.appcomponents.convert.IsoDateParser;
+import com.obviro.common.util.SystemProps;
 import com.obviro.log.Log;
 
 import org.apache.log4j.Logger;
@@ -58,8 +59,8 @@ public class OMRequestGenerator {
             // createKey writes nothing for a null value, but the order id is known to be non-null
             // here.
             createKey(doc,orderUpdate,"OMOrderID",data.getOrderId());
-            createKey(doc,orderUpdate,"LoginAccountIdentifier","vmslogin");
-            createKey(doc,orderUpdate,"LoginAccountPassword","password");
+            createKey(doc,orderUpdate,"LoginAccountIdentifier",SystemProps.getInstallProp("ordermanager.omclient.update.login"));
+            createKey(doc,orderUpdate,"LoginAccountPassword",SystemProps.getInstallProp("ordermanager.omclient.update.password"));
             createKey(doc,orderUpdate,"DSTENDPOINTNAME","RealECVendor_OUT");
             
             Element event = createElement(doc,orderUpdate,"EVENT");
