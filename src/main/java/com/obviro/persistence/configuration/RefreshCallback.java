@@ -4,6 +4,9 @@ import com.obviro.persistence.EnumeratedType;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import net.sf.cglib.proxy.Enhancer;
 import net.sf.cglib.proxy.MethodInterceptor;
@@ -19,7 +22,8 @@ import org.hibernate.proxy.HibernateProxy;
 /**
  * Intercepts method calls on a persistent entity and passes every returned
  * value through <code>createIfNecessary</code>, so that entities reached
- * from it are refreshed and wrapped as well.
+ * from it are refreshed and wrapped as well. Each entity is refreshed once per
+ * proxy chain, so fetching it again keeps its unflushed modifications.
  */
 final class RefreshCallback implements MethodInterceptor
 {
@@ -28,18 +32,23 @@ final class RefreshCallback implements MethodInterceptor
 
     private final Object _underlying;
     private final SessionImpl _sessionImpl;
+    /** The entities already refreshed by the chain of proxies this one belongs to. */
+    private final Set<Object> _refreshed;
 
-    private RefreshCallback(Object underlying, SessionImpl sessionImpl)
+    private RefreshCallback(Object underlying, SessionImpl sessionImpl,
+        Set<Object> refreshed)
     {
         super();
         _underlying = underlying;
         _sessionImpl = sessionImpl;
+        _refreshed = refreshed;
     }
 
     /**
      * If refreshing of cached entities is enabled and <code>object</code> is
      * a known entity, refreshes it when its second level cache region is not
-     * <code>HibernateCacheType.READ_ONLY</code> and returns a cglib
+     * <code>HibernateCacheType.READ_ONLY</code> and it has not been refreshed
+     * in this chain of proxies yet, and returns a cglib
      * <code>proxy</code> of it. Otherwise, returns <code>object</code>.
      *
      * @param object
@@ -51,6 +60,13 @@ final class RefreshCallback implements MethodInterceptor
      *  if it is not appropriate to override.
      */
     static Object createIfNecessary(Object object, Session session)
+    {
+        return createIfNecessary(object, session,
+            Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+    }
+
+    private static Object createIfNecessary(Object object, Session session,
+        Set<Object> refreshed)
     {
         final Object ret;
 
@@ -76,7 +92,10 @@ final class RefreshCallback implements MethodInterceptor
             }
             else
             {
-                if (isSecondLevelCachedNonReadOnly(entityName) == true)
+                // An entity reached again, e.g. through a getter of its parent, is not
+                // refreshed again, which would overwrite its unflushed modifications.
+                if (isSecondLevelCachedNonReadOnly(entityName) == true &&
+                    refreshed.add(object))
                 {
                     if (log.isInfoEnabled())
                     {
@@ -100,7 +119,7 @@ final class RefreshCallback implements MethodInterceptor
                         // The entity class needs a constructor that cglib can call. The entity
                         // name is loaded as a class name.
                         proxy = Enhancer.create(Class.forName(entityName),
-                            new RefreshCallback(object, sessionImpl));
+                            new RefreshCallback(object, sessionImpl, refreshed));
                         ret = proxy;
                     }
                     finally
@@ -134,7 +153,7 @@ final class RefreshCallback implements MethodInterceptor
 
     /**
      * Every call, including getters, is delegated to the real object, and its result is wrapped as
-     * well. Entities reached through the proxy are therefore refreshed too.
+     * well. Entities reached through the proxy are therefore refreshed too, each the first time only.
      */
     public Object intercept(Object obj, Method method, Object[] args,
         MethodProxy proxy) throws Throwable
@@ -150,7 +169,7 @@ final class RefreshCallback implements MethodInterceptor
             throw e.getCause();
         }
 
-        return createIfNecessary(result, _sessionImpl);
+        return createIfNecessary(result, _sessionImpl, _refreshed);
     }
 
     private static String getEntityName(Object object,
