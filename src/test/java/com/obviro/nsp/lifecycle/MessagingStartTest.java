@@ -30,12 +30,13 @@ public class MessagingStartTest {
     }
 
     @Test
-    public void combinedRepositoryConfigurationKeepsBackslashesAndLineBreaks() throws Exception {
+    public void combinedRepositoryConfigurationReadsBackTheValuesUnchanged() throws Exception {
         Path root = Files.createTempDirectory("nsp-repository");
         Path version = Files.createDirectories(root.resolve("obviro/1.0"));
         Properties admin = new Properties();
         admin.setProperty("log.dir", "C:\\obviro\\logs");
         admin.setProperty("banner", "first line\nsecond line");
+        admin.setProperty("city", "Z\u00fcrich");
         try (OutputStream out = Files.newOutputStream(version.resolve("admin.properties"))) {
             admin.store(out, null);
         }

@@ -2,11 +2,10 @@ package com.obviro.nsp.config.repository;
 
 import com.obviro.log.Log;
 
-import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -98,8 +97,7 @@ public class ConfigurationResourceGetter implements InitializingBean {
             String combinedFile = root + "/" + appName + "/" + appVersion + "/combined-admin.properties";
             // Rewritten on every call; the old combined file is replaced.
             File file = new File(combinedFile);
-            FileWriter fileWriter = new FileWriter(file);
-            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
             
             if(log.isDebugEnabled()){
             	log.debug("Creating combined-admin.properties");
@@ -114,8 +112,8 @@ public class ConfigurationResourceGetter implements InitializingBean {
             	String value = ((String)propertiesMap.get(key)).trim();
             	combinedProperties.setProperty(key, value);
             }
-            combinedProperties.store(bufferedWriter, null);
-            bufferedWriter.close();
+            combinedProperties.store(fileOutputStream, null);
+            fileOutputStream.close();
             FileSystemResource fr = new FileSystemResource( combinedFile );
             // When the combined file exists it is returned; the URL route is reached only when it
             // is missing and URL access is allowed.
