@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.obviro.servicemix.MessagingServer;
+import com.obviro.servicemix.client.context.BasicContextHeap;
+import com.obviro.servicemix.client.context.DOSMXContext;
 import com.obviro.servicemix.components.misc.ProcessorComponent;
 import com.obviro.servicemix.config.ComponentGetter;
 import com.obviro.servicemix.payload.util.DataHandlerUtil;
@@ -13,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.jbi.messaging.NormalizedMessage;
 
@@ -66,5 +69,23 @@ public class DOSMXClientTest {
             }
         });
         assertTrue(failures.poll(5, TimeUnit.SECONDS) instanceof TimeoutException);
+    }
+
+    @Test
+    public void failingAllContextsFailsEachEvenWhenACallbackThrows() {
+        final AtomicInteger failed = new AtomicInteger();
+        DOSMXCallback throwing = new DOSMXCallback() {
+            public void callComplete(NormalizedMessage msg) {
+            }
+            public void callFailed(Exception e) {
+                failed.incrementAndGet();
+                throw new IllegalStateException("callback broke");
+            }
+        };
+        BasicContextHeap heap = new BasicContextHeap();
+        new DOSMXContext(heap, throwing);
+        new DOSMXContext(heap, throwing);
+        heap.failAllContexts(new Exception("shut down"));
+        assertEquals(2, failed.get());
     }
 }

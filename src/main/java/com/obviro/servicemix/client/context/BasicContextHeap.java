@@ -57,14 +57,14 @@ public class BasicContextHeap implements ContextHeap {
     }
 
     public void failAllContexts(Exception ex) {
-        try {
-            DOSMXContext[] all = getAllContexts();
-            for (int i =0; i < all.length; i++) {
+        DOSMXContext[] all = getAllContexts();
+        for (int i =0; i < all.length; i++) {
+            try {
                 all[i].fail(ex);
             }
-        }
-        catch (Exception ee) { // ... don't care
-            log.warn("DOSMXContext.failContext() threw exception",ee);
+            catch (Exception ee) { // ... don't care
+                log.warn("DOSMXContext.failContext() threw exception",ee);
+            }
         }
     }
 }
