@@ -62,12 +62,13 @@ public abstract class StorageMediumTemplate
 
 	public void updateAttachmentContent(Map embeddedDocMap, NormalizedMessage inMsg) throws MessagingException
 	{
-		// Removes the attachments named by the map keys, the same as
-		// cleanUpListOfEmbeddedDocuments.
+		// Replaces each attachment named by a map key with its document from the map, written
+		// the way getListOfEmbeddedDocuments reads it.
 		for (Iterator keyIter = embeddedDocMap.keySet().iterator(); keyIter.hasNext();)
 		{
 			Object key = keyIter.next();
 			inMsg.removeAttachment((String) key);
+			inMsg.addAttachment((String) key, DataHandlerUtil.fromPojo(embeddedDocMap.get(key), DataHandlerUtil.TYPE_JAVA));
 		}
 	}
 }

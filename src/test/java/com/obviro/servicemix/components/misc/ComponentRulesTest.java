@@ -10,8 +10,11 @@ import com.obviro.servicemix.client.DOSMXClient;
 import com.obviro.servicemix.client.IDOSMXAsyncServiceBean;
 import com.obviro.servicemix.client.IDOSMXServiceBean;
 import com.obviro.servicemix.components.routing.ManualSwitch;
+import com.obviro.servicemix.payload.util.DataHandlerUtil;
 import com.obviro.servicemix.payload.util.SourceUtil;
 
+import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -183,5 +186,26 @@ public class ComponentRulesTest {
         assertEquals(700, poll.calculatePollingDelay(null, null, 1, 0));
         assertEquals(-1, poll.calculatePollingDelay(null, null, 2, 0));
         assertEquals(0, poll.calculatePollingDelay(null, message("<late/>"), 2, 0));
+    }
+
+    @Test
+    public void updatedEmbeddedDocumentsAreWrittenBackToTheMessage() throws Exception {
+        StorageMediumTemplate storage = new StorageMediumTemplate() {
+            public void store(NormalizedMessage in, NormalizedMessage out, String userId) {
+            }
+            public void storeDocuments(NormalizedMessage inMsg, List list) {
+            }
+            public String getServiceName() {
+                return "storage";
+            }
+        };
+        Document document = new Document();
+        document.setFileName("answer.html");
+        NormalizedMessage m = message("<stored/>");
+        m.addAttachment("DOCUMENT_2", DataHandlerUtil.fromPojo(document, DataHandlerUtil.TYPE_JAVA));
+        Map<String, Document> documents = storage.getListOfEmbeddedDocuments(m);
+        documents.get("DOCUMENT_2").setFileName("answer-2.html");
+        storage.updateAttachmentContent(documents, m);
+        assertEquals("answer-2.html", storage.getListOfEmbeddedDocuments(m).get("DOCUMENT_2").getFileName());
     }
 }
