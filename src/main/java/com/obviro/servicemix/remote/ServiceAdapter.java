@@ -94,7 +94,17 @@ public class ServiceAdapter implements IDOSMXServiceBean, InitializingBean {
 			}
 		}
 		
-		Method method = serviceBean.getClass().getMethod(methodName, paramTypes);
+		Method method = null;
+		for(int i=0; i < interfaces.length && method == null; i++){
+			try{
+				method = interfaces[i].getMethod(methodName, paramTypes);
+			}catch(NoSuchMethodException ex){
+				// not in this interface; try the next one
+			}
+		}
+		if(method==null){
+			throw new NoSuchMethodException("Not a method of the service interfaces: "+methodName);
+		}
 		Object retval = null;
 		
 		try{

@@ -9,6 +9,8 @@ import com.obviro.servicemix.RemoteServiceException;
 import com.obviro.servicemix.components.misc.ProcessorComponent;
 import com.obviro.servicemix.config.ComponentGetter;
 
+import java.lang.reflect.UndeclaredThrowableException;
+
 import org.junit.Test;
 
 /**
@@ -21,7 +23,15 @@ public class ServiceStubTest {
         String quote(String product, int quantity);
     }
 
+    public interface Repricer {
+        String reprice(String product);
+    }
+
     public static class PriceList implements Quoter {
+        public String reprice(String product) {
+            return "repriced " + product;
+        }
+
         public String quote(String product, int quantity) {
             if (quantity < 0) {
                 throw new IllegalArgumentException("negative quantity", new ArithmeticException());
@@ -62,6 +72,28 @@ public class ServiceStubTest {
             fail("no exception");
         } catch (IllegalArgumentException e) {
             assertEquals("negative quantity", e.getMessage());
+        }
+    }
+
+    @Test
+    public void aBeanMethodOutsideTheAdaptedInterfacesIsNotCalled() throws Exception {
+        ServiceAdapter adapter = new ServiceAdapter();
+        adapter.setInterfaces(new Class[] {Quoter.class});
+        adapter.setServiceBean(new PriceList());
+        adapter.afterPropertiesSet();
+        ProcessorComponent host = new ProcessorComponent();
+        host.setProcessor(adapter);
+        MessagingServer.activate("quoteOnlyService", host, null);
+        ServiceStub stub = new ServiceStub();
+        stub.setClientGetter((ComponentGetter) MessagingServer.context().getBean("clientGetter"));
+        stub.setServiceName("quoteOnlyService");
+        stub.setInterfaces(new Class[] {Repricer.class});
+        stub.afterPropertiesSet();
+        try {
+            ((Repricer) stub.getObject()).reprice("appraisal");
+            fail("a method outside Quoter was called");
+        } catch (UndeclaredThrowableException e) {
+            assertTrue(e.getUndeclaredThrowable() instanceof NoSuchMethodException);
         }
     }
 }
