@@ -3,6 +3,8 @@ package com.obviro.transformer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.obviro.mor.message.ISMessage;
+
 import org.junit.Test;
 
 /**
@@ -30,5 +32,13 @@ public class TransformerFactoryTest {
             return;
         }
         throw new AssertionError("no exception");
+    }
+
+    @Test
+    public void aPayloadNamingAnOutsideDtdIsReadWithoutLoadingIt() throws Exception {
+        ISMessage msg = new ISMessage();
+        msg.addAttachment("PAYLOAD", "<!DOCTYPE RESPONSE_GROUP SYSTEM \"ResponseGroup.dtd\"><RESPONSE_GROUP/>",
+            ISMessage.CTYPE_XML);
+        assertEquals("RESPONSE_GROUP", msg.getAttachmentAsDOM("PAYLOAD").getLocalName());
     }
 }
