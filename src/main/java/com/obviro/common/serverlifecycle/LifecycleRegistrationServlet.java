@@ -47,10 +47,9 @@ WebLogicObjectName logBCOname;
 public void init()
 
 {
-    //todo: pull these from init params
-    String username= "admin-user";
-    // These credentials are used only for the JNDI login that obtains the admin MBeanHome.
-    String password= "CHANGE_ME";
+    // The servlet's init parameters give the JNDI login that obtains the admin MBeanHome.
+    String username= getInitParameter("username");
+    String password= getInitParameter("password");
 
     try{
         Environment env = new Environment();
