@@ -63,12 +63,12 @@ public void init()
         //don't want the ctx after this
         ctx.close();
 
-        // The object name fixes the server name, so the listener attaches only to the log
-        // broadcaster of the server named "myserver".
+        // The listener attaches to the log broadcaster of the server named by the "serverName"
+        // init parameter.
         mbs = home.getMBeanServer();
 
         // This is our cookie for MBeanServer to recognize TheLogBroadcaster
-        logBCOname=  new WebLogicObjectName("TheLogBroadcaster","LogBroadcasterRuntime",home.getDomainName(), "myserver");        
+        logBCOname=  new WebLogicObjectName("TheLogBroadcaster","LogBroadcasterRuntime",home.getDomainName(), getInitParameter("serverName"));
 
         // Our notification listener
 
