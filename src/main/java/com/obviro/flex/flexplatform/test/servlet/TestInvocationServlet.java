@@ -55,6 +55,8 @@ public class TestInvocationServlet extends HttpServlet{
 			}
 			
 			XStream xs = new XStream();
+			XStream.setupDefaultSecurity(xs);
+			xs.allowTypesByWildcard(new String[] {"com.obviro.**"});
 			ObjectInputStream ois = xs.createObjectInputStream(req.getReader()); 
 			
 			InvocationInstance inst = (InvocationInstance)ois.readObject();

@@ -1,12 +1,14 @@
 package com.obviro.flex.flexplatform.test.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obviro.flex.flexplatform.test.FlexTestData;
 import com.obviro.flex.flexplatform.test.InvocationInstance;
 import com.obviro.flex.flexplatform.test.WebAppServer;
 import com.obviro.generated.transferobjects.flex.flexplatform.LoginResult;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.security.ForbiddenClassException;
 import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -15,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import org.apache.commons.lang.time.StopWatch;
 import org.junit.Test;
 
 /**
@@ -38,6 +41,22 @@ public class TestInvocationServletTest {
             ObjectInputStream in = new XStream().createObjectInputStream(new InputStreamReader(post.getInputStream(), "UTF-8"));
             Map<?, ?> result = (Map<?, ?>) in.readObject();
             assertEquals(1, ((LoginResult) ((List<?>) result.get("result")).get(0)).getCompletionCode());
+        } finally {
+            FlexTestData.setSetting(SETTING, old);
+        }
+    }
+
+    @Test
+    public void readsOnlyTheAllowedTypes() throws Exception {
+        String url = WebAppServer.start() + "/TestInvocationServlet";
+        InvocationInstance call = new InvocationInstance("com.obviro.generated.service.Authentication_WrapperInterface",
+                "login", new Object[] {new StopWatch()});
+        String old = FlexTestData.setSetting(SETTING, "true");
+        try {
+            HttpURLConnection post = post(url, call);
+            assertEquals(200, post.getResponseCode());
+            Object result = new XStream().createObjectInputStream(new InputStreamReader(post.getInputStream(), "UTF-8")).readObject();
+            assertTrue(String.valueOf(result), ((Throwable) result).getCause() instanceof ForbiddenClassException);
         } finally {
             FlexTestData.setSetting(SETTING, old);
         }
