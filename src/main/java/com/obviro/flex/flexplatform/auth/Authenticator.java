@@ -14,6 +14,7 @@ import com.obviro.generated.persistence.dmcommon.organization.UserType;
 import com.obviro.generated.transferobjects.flex.flexplatform.LoginResult;
 import com.obviro.generated.transferobjects.flex.flexplatform.PrincipalCredential;
 import com.obviro.log.Log;
+import com.obviro.securityplatform.session.log.SessionLogManager;
 import com.obviro.serviceplatform.spserver.ServiceRegistry;
 import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
 
@@ -230,14 +231,16 @@ public class Authenticator extends AbstractAuthenticator
     }
 
     /**
-     * Reauthenticate a user.
-     * @param userID the userID
+     * Reauthenticate the user of the current session.
+     * @param userID the userID, which must be the session's own user
      * @param password the password
      * @return an int that indicates the status of the reauthentication.
      */
     public int reauthenticate( Long userID, String password )
     {
-        if( checkPassword( userID, password ) )
+        //the session log of the HTTP session names the session's user, also once the session is idle
+        User sessionUser = SessionLogManager.getInstance().getSessionLog( getUserSessionID() ).getUser();
+        if( null != sessionUser && sessionUser.getId().equals( userID ) && checkPassword( userID, password ) )
         {
             //refresh the session's last access time
             SessionManager.getInstance().updateLastAccessTime( getUserSessionID() );

@@ -98,6 +98,21 @@ public class AuthenticationAmfTest {
         assertEquals("true", readEmployeeResult(client, login.getOrgEntityId()).get("sessionTimedOut"));
     }
 
+    /** Reauthenticating (also after the session went idle) takes only the password of the session's own user. */
+    @Test
+    public void reauthenticateTakesOnlyTheSessionsUser() throws Exception {
+        String name = FlexTestData.unique("flexreauth");
+        Long userId = FlexTestData.createUser(name, UserStatus.ACTI);
+        Long otherId = FlexTestData.createUser(FlexTestData.unique("flexother"), UserStatus.ACTI);
+        AmfClient client = new AmfClient(url);
+        LoginResult login = client.login(name, FlexTestData.PASSWORD);
+        session(client.getCredential().getLogId()).setLastAccessTime(0L); // idle longer than the timeout
+
+        assertEquals(1, client.call("Authentication", "reauthenticate", otherId, FlexTestData.PASSWORD).get("result"));
+        assertEquals(0, client.call("Authentication", "reauthenticate", userId, FlexTestData.PASSWORD).get("result"));
+        assertEquals(name, readEmployee(client, login.getOrgEntityId()).getName());
+    }
+
     private static EmployeeTO readEmployee(AmfClient client, Long id) throws Exception {
         return (EmployeeTO) readEmployeeResult(client, id).get("result");
     }
