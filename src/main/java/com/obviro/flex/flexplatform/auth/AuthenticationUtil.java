@@ -158,7 +158,7 @@ public class AuthenticationUtil {
 
         log.debug("Email: " + email);
         try {
-            Query query = getSession().createQuery("from Employee emp  where lower(emp.person.email) = :email");
+            Query query = getSession().createQuery("from Employee emp  where lower(emp.person.email) = lower(:email)");
             query.setParameter("email", email);
 
             Employee emp = (Employee)query.uniqueResult();

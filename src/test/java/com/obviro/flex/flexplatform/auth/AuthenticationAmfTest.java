@@ -16,6 +16,10 @@ import com.obviro.generated.transferobjects.flex.flexplatform.LoginResult;
 import com.obviro.generated.transferobjects.flex.flexplatform.PrincipalCredential;
 import com.obviro.generated.transferobjects.flex.flexplatform.error.ServerException;
 import com.obviro.persistence.configuration.DefaultConfiguration;
+import com.obviro.persistence.configuration.SessionContext;
+import com.obviro.serviceplatform.spserver.ServiceRegistry;
+import com.obviro.serviceplatform.spserver.server.service.executor.ServiceExecutor;
+import com.obviro.serviceplatform.spserver.server.service.executor.ServiceExecutor.When;
 import java.lang.reflect.Field;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -111,6 +115,20 @@ public class AuthenticationAmfTest {
         assertEquals(1, client.call("Authentication", "reauthenticate", otherId, FlexTestData.PASSWORD).get("result"));
         assertEquals(0, client.call("Authentication", "reauthenticate", userId, FlexTestData.PASSWORD).get("result"));
         assertEquals(name, readEmployee(client, login.getOrgEntityId()).getName());
+    }
+
+    /** A user is found by the e-mail address of the employee's person as it is stored, capitals and all. */
+    @Test
+    public void userFoundByStoredEmail() throws Exception {
+        String name = FlexTestData.unique("flexmail");
+        Long userId = FlexTestData.createUser(name, UserStatus.ACTI);
+        String email = name + "@Example.com";
+        ServiceExecutor executor = ServiceRegistry.lookup("ServiceExecutor");
+        executor.execute(() -> SessionContext.getCurrentSession().get(User.class, userId).getOrgEntity().getPerson().setEmail(email),
+                When.immediate, false);
+        User[] found = new User[1];
+        executor.execute(() -> found[0] = AuthenticationUtil.getUserByEmail(email), When.immediate, false);
+        assertEquals(userId, found[0] == null ? null : found[0].getId());
     }
 
     private static EmployeeTO readEmployee(AmfClient client, Long id) throws Exception {
