@@ -249,10 +249,8 @@ public abstract class EventManagerHomeImpl
                     // collection do not reach the stored entity.
                     dataChange.setProperties(new HashSet<String>(dataChangeDefinition
                             .getProperties()));
-                    // Stored data changes always fire on both create and delete, whatever the
-                    // definition asks for.
-                    dataChange.setOnCreate(true);
-                    dataChange.setOnDelete(true);
+                    dataChange.setOnCreate(dataChangeDefinition.onCreate());
+                    dataChange.setOnDelete(dataChangeDefinition.onDelete());
 
                     dataChanges.add(dataChange);
                 }

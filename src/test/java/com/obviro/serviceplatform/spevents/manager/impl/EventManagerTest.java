@@ -3,8 +3,13 @@ package com.obviro.serviceplatform.spevents.manager.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.obviro.generated.persistence.dmcommon.contact.City;
+import com.obviro.generated.persistence.dmspevents.DataChange;
+import com.obviro.persistence.configuration.SessionContext;
+import com.obviro.persistence.util.PersistenceUtil;
 import com.obviro.serviceplatform.spevents.AppEvent;
 import com.obviro.serviceplatform.spevents.BasicAppEventListenerDetail;
+import com.obviro.serviceplatform.spevents.DataChangeDefinition;
 import com.obviro.serviceplatform.spevents.EventConsumer;
 import com.obviro.serviceplatform.spevents.EventConsumerListenerCallback;
 import com.obviro.serviceplatform.spevents.EventDefinition;
@@ -14,8 +19,10 @@ import com.obviro.serviceplatform.spevents.manager.EventManagerHome;
 import com.obviro.serviceplatform.spserver.server.DoradoPlatformException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.hibernate.criterion.Expression;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -105,6 +112,42 @@ public class EventManagerTest
         {
             assertEquals("serviceplatform.spevents.NoEventDefinition", e.getReturnCode());
         }
+    }
+
+    @Test
+    public void storedDataChangeKeepsItsCreateAndDeleteFlags()
+    {
+        final String type = TYPE + "-stored";
+        final DataChange[] stored = new DataChange[1];
+        PersistenceUtil.setLoadingData(true);
+        try
+        {
+            TestComponents.inTransaction(new Runnable()
+            {
+                public void run()
+                {
+                    EventManagerHome.persist(type, City.class, Collections.singletonList(
+                        new DataChangeDefinition(City.class.getName(), Collections.singletonList("name"), false,
+                            false, null, null)));
+                }
+            });
+        }
+        finally
+        {
+            PersistenceUtil.setLoadingData(false);
+        }
+        TestComponents.inTransaction(new Runnable()
+        {
+            public void run()
+            {
+                stored[0] = ((com.obviro.generated.persistence.dmspevents.EventDefinition) SessionContext.getCurrentSession()
+                    .createCriteria(com.obviro.generated.persistence.dmspevents.EventDefinition.class)
+                    .add(Expression.eq("eventType", type)).uniqueResult()).getDataChanges().iterator().next();
+                EventManagerHome.unpersist(type);
+            }
+        });
+        assertEquals(Boolean.FALSE, stored[0].getOnCreate());
+        assertEquals(Boolean.FALSE, stored[0].getOnDelete());
     }
 
     static class Consumer implements EventConsumer<AppEvent<?>>
