@@ -31,6 +31,8 @@ public class ScheduleServiceTest
 
     private static final int RAMSTORE = ScheduleManagerConfiguration.RAMSTORE_CONFIGURATION_TYPE;
 
+    private static final int OFFLINE = ScheduleManagerConfiguration.OFFLINE_CONFIGURATION_TYPE;
+
     private static Consumer _consumer;
 
     @BeforeClass
@@ -104,6 +106,13 @@ public class ScheduleServiceTest
             }
         });
         assertNull(service(options).getTrigger("rolledBack", null));
+    }
+
+    @Test
+    public void offlineStartReadsTheOfflineConfiguration() throws Exception
+    {
+        restartScheduler(OFFLINE);
+        assertEquals(1, ScheduleManagerHome.getInstance().getScheduler().getMetaData().getThreadPoolSize());
     }
 
     private static void restartScheduler(int configurationType) throws Exception

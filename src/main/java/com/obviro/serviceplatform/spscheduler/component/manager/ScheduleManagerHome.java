@@ -222,11 +222,9 @@ public final class ScheduleManagerHome
         start( name, configuration.getRamstoreConfiguration() );
         break;
 
-      // The offline type starts from the ramstore configuration, and getOfflineConfiguration is
-      // not consulted.
       case ScheduleManagerConfiguration.OFFLINE_CONFIGURATION_TYPE:
         log.warn("Using offline for Quartz scheduler <" + name + ">");
-        start( name, configuration.getRamstoreConfiguration() );
+        start( name, configuration.getOfflineConfiguration() );
         break;
 
       default:
