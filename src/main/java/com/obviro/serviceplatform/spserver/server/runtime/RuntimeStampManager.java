@@ -71,10 +71,18 @@ extends BaseStampManager
 			stamps = contextData.getStamps ();
 		ServiceProviderContextData
 			holderContextData; 
-		// With no stamp set yet, the cross-provider check below is skipped and the stamp is added
-		// directly.
+		// Rejects a stamp already held by another provider, whether or not this provider has a
+		// stamp set yet.
 		if (null == stamps)
 		{
+			holderContextData = _providerManager.getServiceProviderWithStamp (stamp);
+			if (null != holderContextData)
+			{
+				throw new DoradoPlatformException 
+						 ("serviceplatform.spserver.server.runtime.StampAlreadyExists", 
+						  String.valueOf (holderContextData.getSpId ()), 
+						  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
+			}
 			stamps = new HashSet<String> ();
 			stamps.add (stamp);
 			contextData.setStamps (stamps);
@@ -87,8 +95,6 @@ extends BaseStampManager
 						 ("serviceplatform.spserver.server.runtime.ProviderAlreadyStamped", 
 						  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
 			}
-			// Rejects a stamp already held by another provider. This lookup runs only when this
-			// provider already has a non-null stamp set.
 			holderContextData = _providerManager.getServiceProviderWithStamp (stamp);
 			if (null != holderContextData)
 			{
