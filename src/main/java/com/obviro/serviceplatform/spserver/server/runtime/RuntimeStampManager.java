@@ -71,41 +71,28 @@ extends BaseStampManager
 			stamps = contextData.getStamps ();
 		ServiceProviderContextData
 			holderContextData; 
-		// Rejects a stamp already held by another provider, whether or not this provider has a
-		// stamp set yet.
 		if (null == stamps)
 		{
-			holderContextData = _providerManager.getServiceProviderWithStamp (stamp);
-			if (null != holderContextData)
-			{
-				throw new DoradoPlatformException 
-						 ("serviceplatform.spserver.server.runtime.StampAlreadyExists", 
-						  String.valueOf (holderContextData.getSpId ()), 
-						  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
-			}
 			stamps = new HashSet<String> ();
-			stamps.add (stamp);
 			contextData.setStamps (stamps);
 		}
-		else
+		else if (stamps.contains (stamp))
 		{
-			if (stamps.contains (stamp))
-			{
-				throw new DoradoPlatformException 
-						 ("serviceplatform.spserver.server.runtime.ProviderAlreadyStamped", 
-						  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
-			}
-			holderContextData = _providerManager.getServiceProviderWithStamp (stamp);
-			if (null != holderContextData)
-			{
-				throw new DoradoPlatformException 
-						 ("serviceplatform.spserver.server.runtime.StampAlreadyExists", 
-						  String.valueOf (holderContextData.getSpId ()), 
-						  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
-			}
-			
-			stamps.add (stamp);
+			throw new DoradoPlatformException 
+					 ("serviceplatform.spserver.server.runtime.ProviderAlreadyStamped", 
+					  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
 		}
+		// Rejects a stamp already held by another provider, whether or not this provider has a
+		// stamp set yet.
+		holderContextData = _providerManager.getServiceProviderWithStamp (stamp);
+		if (null != holderContextData)
+		{
+			throw new DoradoPlatformException 
+					 ("serviceplatform.spserver.server.runtime.StampAlreadyExists", 
+					  String.valueOf (holderContextData.getSpId ()), 
+					  _identifer, serviceName, finderName, String.valueOf (persistedDataKeysAndValues));
+		}
+		stamps.add (stamp);
 		
 		try
 		{
