@@ -45,19 +45,7 @@ public class ServiceStubTest {
 
     @Test
     public void theStubCallsTheAdaptedBeanAndRethrowsItsException() throws Exception {
-        ServiceAdapter adapter = new ServiceAdapter();
-        adapter.setInterfaces(new Class[] {Quoter.class});
-        adapter.setServiceBean(new PriceList());
-        adapter.afterPropertiesSet();
-        ProcessorComponent host = new ProcessorComponent();
-        host.setProcessor(adapter);
-        MessagingServer.activate("quoteService", host, null);
-        ServiceStub stub = new ServiceStub();
-        stub.setClientGetter((ComponentGetter) MessagingServer.context().getBean("clientGetter"));
-        stub.setServiceName("quoteService");
-        stub.setInterfaces(new Class[] {Quoter.class});
-        stub.afterPropertiesSet();
-        Quoter quoter = (Quoter) stub.getObject();
+        Quoter quoter = (Quoter) stubOfPriceList("quoteService", Quoter.class);
 
         assertEquals("3 x appraisal", quoter.quote("appraisal", 3));
         try {
@@ -77,23 +65,28 @@ public class ServiceStubTest {
 
     @Test
     public void aBeanMethodOutsideTheAdaptedInterfacesIsNotCalled() throws Exception {
+        try {
+            ((Repricer) stubOfPriceList("quoteOnlyService", Repricer.class)).reprice("appraisal");
+            fail("a method outside Quoter was called");
+        } catch (UndeclaredThrowableException e) {
+            assertTrue(e.getUndeclaredThrowable() instanceof NoSuchMethodException);
+        }
+    }
+
+    /** Serves a PriceList adapted as a Quoter under the service name and answers a stub of it with the given interface. */
+    private static Object stubOfPriceList(String serviceName, Class<?> stubInterface) throws Exception {
         ServiceAdapter adapter = new ServiceAdapter();
         adapter.setInterfaces(new Class[] {Quoter.class});
         adapter.setServiceBean(new PriceList());
         adapter.afterPropertiesSet();
         ProcessorComponent host = new ProcessorComponent();
         host.setProcessor(adapter);
-        MessagingServer.activate("quoteOnlyService", host, null);
+        MessagingServer.activate(serviceName, host, null);
         ServiceStub stub = new ServiceStub();
         stub.setClientGetter((ComponentGetter) MessagingServer.context().getBean("clientGetter"));
-        stub.setServiceName("quoteOnlyService");
-        stub.setInterfaces(new Class[] {Repricer.class});
+        stub.setServiceName(serviceName);
+        stub.setInterfaces(new Class[] {stubInterface});
         stub.afterPropertiesSet();
-        try {
-            ((Repricer) stub.getObject()).reprice("appraisal");
-            fail("a method outside Quoter was called");
-        } catch (UndeclaredThrowableException e) {
-            assertTrue(e.getUndeclaredThrowable() instanceof NoSuchMethodException);
-        }
+        return stub.getObject();
     }
 }
